@@ -1,0 +1,9 @@
+/*
+ * Groups the water and steps trackers together.
+ */
+package com.garveza.data.entities
+
+data class TrackerData(
+    val water: Tracker,
+    val steps: Tracker
+)

@@ -1,0 +1,6 @@
+/*
+ * RuntimeException subclass without message or cause, distinguished only by its type.
+ */
+package com.garveza.exceptions
+
+class NetworkConnection : RuntimeException()

@@ -1,0 +1,6 @@
+/*
+ * Message-less RuntimeException subclass; handlers identify it by type alone.
+ */
+package com.garveza.exceptions
+
+class ProfileAlreadyTransferredException : RuntimeException()

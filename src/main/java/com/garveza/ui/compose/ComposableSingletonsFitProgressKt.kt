@@ -1,0 +1,52 @@
+package com.garveza.ui.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Suppress("ktlint")
+internal object ComposableSingletonsFitProgressKt {
+    private val lambda_1: @Composable() (() -> Unit) = {
+                    Column(
+                        modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(16.dp)
+                    ){
+                        // Syncing with 100 of 100 days done, which is the full-progress case.
+                        HealthConnectPanel(
+                            syncing = true,
+                            completedDays = 100,
+                            totalDays = 100,
+                            onImportAll = { }
+                        )
+                        // Syncing with 0 of 100 days done, which is the empty-progress case.
+                        HealthConnectPanel(
+                            syncing = true,
+                            completedDays = 0,
+                            totalDays = 100,
+                            onImportAll = { }
+                        )
+                        // Not syncing, with 0 of 100 days done. In all three panels the import
+                        // callback does nothing.
+                        HealthConnectPanel(
+                            syncing = false,
+                            completedDays = 0,
+                            totalDays = 100,
+                            onImportAll = { }
+                        )
+                    }
+
+    }
+
+
+
+    internal fun getLambda_1(): @Composable() (() -> Unit) {
+        return lambda_1
+    }
+
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds the class name string that keys KeyModule.provide in the lazy class-keyed map, plus a
+ * static field of type DemoFinishedViewModel.
+ */
+package com.garveza.ui.demoFinished;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DemoFinishedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.demoFinished.DemoFinishedViewModel";
+
+  static DemoFinishedViewModel keepFieldType;
+}

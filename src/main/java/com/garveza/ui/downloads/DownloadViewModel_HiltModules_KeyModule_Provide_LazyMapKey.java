@@ -1,0 +1,10 @@
+/*
+ * Pairs the KeyModule map key name with a field typed DownloadViewModel.
+ */
+package com.garveza.ui.downloads;
+
+public final class DownloadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.downloads.DownloadViewModel";
+
+  static DownloadViewModel keepFieldType;
+}

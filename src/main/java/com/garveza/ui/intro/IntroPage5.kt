@@ -1,0 +1,21 @@
+/*
+ * Declares the IntroPage5 composable and a preview that renders it inside MyApplicationTheme.
+ */
+package com.garveza.ui.intro
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.garveza.theme.MyApplicationTheme
+
+@Composable
+fun IntroPage5() {
+
+}
+
+@Preview
+@Composable
+fun IntroPage5Preview() {
+    MyApplicationTheme {
+        IntroPage5()
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds the class name string used as IntroViewModel's lazy key in KeyModule.
+ */
+package com.garveza.ui.intro;
+
+public final class IntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.intro.IntroViewModel";
+
+  static IntroViewModel keepFieldType;
+}

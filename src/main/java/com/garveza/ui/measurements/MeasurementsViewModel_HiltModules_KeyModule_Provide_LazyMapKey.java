@@ -1,0 +1,11 @@
+/*
+ * Holds the fully qualified class name that acts as the lazy map key for the KeyModule entry,
+ * together with a field typed to that class.
+ */
+package com.garveza.ui.measurements;
+
+public final class MeasurementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.measurements.MeasurementsViewModel";
+
+  static MeasurementsViewModel keepFieldType;
+}

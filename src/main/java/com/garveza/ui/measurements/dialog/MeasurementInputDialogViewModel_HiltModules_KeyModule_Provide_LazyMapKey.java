@@ -1,0 +1,10 @@
+/*
+ * Holds the fully qualified view-model class name that serves as the key of the key-map entry.
+ */
+package com.garveza.ui.measurements.dialog;
+
+public final class MeasurementInputDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.measurements.dialog.MeasurementInputDialogViewModel";
+
+  static MeasurementInputDialogViewModel keepFieldType;
+}

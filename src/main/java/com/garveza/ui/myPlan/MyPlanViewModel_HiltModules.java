@@ -1,0 +1,42 @@
+/*
+ * Registers MyPlanViewModel in Hilt's ViewModel maps. KeyModule adds a constant true flag under
+ * the class key, and BindsModule maps that key to the instance typed as ViewModel. Both entries
+ * are keyed lazily by class name.
+ */
+package com.garveza.ui.myPlan;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MyPlanViewModel_HiltModules {
+  private MyPlanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyPlanViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyPlanViewModel.class)
+    public abstract ViewModel binds(MyPlanViewModel vm);
+  }
+}

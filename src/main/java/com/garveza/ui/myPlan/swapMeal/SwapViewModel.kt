@@ -1,0 +1,21 @@
+/*
+ * Exposes whether the user's subscription is active as a Flow, which SwapFragment collects to
+ * build the alternative rows.
+ */
+package com.garveza.ui.myPlan.swapMeal
+
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import com.garveza.repositories.UserDataRepository
+import com.garveza.ui.subscriptions.SubscriptionViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class SwapViewModel @Inject constructor(userDataRepository: UserDataRepository) : SubscriptionViewModel("nutrition", false) {
+
+    /**
+     * Maps each user-data emission to its flag, then turns the resulting LiveData into a Flow.
+     */
+    val isSubscriptionActive: Flow<Boolean> = userDataRepository.getUserData().map { it.isSubscriptionActive }.asFlow()
+
+}

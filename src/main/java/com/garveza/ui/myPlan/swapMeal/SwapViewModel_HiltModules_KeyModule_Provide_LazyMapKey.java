@@ -1,0 +1,10 @@
+/*
+ * Stores SwapViewModel's map key as a class-name string, with a field typed by that class.
+ */
+package com.garveza.ui.myPlan.swapMeal;
+
+public final class SwapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.myPlan.swapMeal.SwapViewModel";
+
+  static SwapViewModel keepFieldType;
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds two composable lambdas that render the programs screen with fixed sample data; the second
+ * reuses the first as its Surface content, relying on it being declared, and so initialized,
+ * first.
+ */
+package com.garveza.ui.myPrograms
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garveza.data.entities.mockProgram
+
+object ComposableSingletons {
+
+    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+        // Sample values only: one mock program, a literal date string, and no-op callbacks, so
+        // nothing happens on interaction.
+        MyProgramsContent(
+            todayDate = "123",
+            totalSessions = 3,
+            activeProgramEntities = listOf(mockProgram()),
+            onCreateProgram = {},
+            onProgramClick = {},
+            onLogPastSession = {},
+            onEditProgram = {},
+        )
+    }
+
+    // Wraps the sample content above in a default Surface
+    internal val `lambda-2`: @Composable () -> Unit = @Composable {
+        Surface(content = `lambda-1`)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds NutritionViewModel's fully qualified name as the string key for its BindsModule map entry.
+ */
+package com.garveza.ui.nutritionSettings;
+
+public final class NutritionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.garveza.ui.nutritionSettings.NutritionViewModel";
+
+  static NutritionViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds the class-name string that keys OfflineMenuViewModel in the lazily keyed ViewModel map.
+ */
+package com.garveza.ui.offlineMenu;
+
+public final class OfflineMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static OfflineMenuViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garveza.ui.offlineMenu.OfflineMenuViewModel";
+}

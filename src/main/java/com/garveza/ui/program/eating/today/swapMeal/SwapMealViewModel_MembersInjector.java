@@ -1,0 +1,66 @@
+package com.garveza.ui.program.eating.today.swapMeal;
+
+import com.garveza.data.local.storages.SettingsStorage;
+import com.garveza.data.local.storages.StateStorage;
+import com.garveza.mvvm.BaseViewModel_MembersInjector;
+import com.garveza.repositories.AuthRepository;
+import com.garveza.repositories.ProfileRepository;
+import com.garveza.repositories.RoutineRepository;
+import com.garveza.repositories.VideosRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base-class fields of a SwapMealViewModel that was constructed elsewhere. The factory's
+ * get() performs the same six injections, so the two lists must change together.
+ */
+public final class SwapMealViewModel_MembersInjector implements MembersInjector<SwapMealViewModel> {
+  private final Provider<ProfileRepository> profileRepoProvider;
+
+  private final Provider<AuthRepository> authRepoProvider;
+
+  private final Provider<RoutineRepository> routineRepoProvider;
+
+  private final Provider<VideosRepository> videosRepoProvider;
+
+  private final Provider<StateStorage> stateStoreProvider;
+
+  private final Provider<SettingsStorage> settingsProvider;
+
+  public SwapMealViewModel_MembersInjector(Provider<ProfileRepository> profileRepoProvider,
+      Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider,
+      Provider<StateStorage> stateStoreProvider, Provider<SettingsStorage> settingsProvider) {
+    this.profileRepoProvider = profileRepoProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.routineRepoProvider = routineRepoProvider;
+    this.videosRepoProvider = videosRepoProvider;
+    this.stateStoreProvider = stateStoreProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * All six parameter types differ, so passing providers in the wrong order fails to compile.
+   */
+  public static MembersInjector<SwapMealViewModel> create(
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider,
+      Provider<StateStorage> stateStoreProvider, Provider<SettingsStorage> settingsProvider) {
+    return new SwapMealViewModel_MembersInjector(profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(SwapMealViewModel instance) {
+    BaseViewModel_MembersInjector.injectProfileRepo(instance, profileRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAuthRepo(instance, authRepoProvider.get());
+    BaseViewModel_MembersInjector.injectRoutineRepo(instance, routineRepoProvider.get());
+    BaseViewModel_MembersInjector.injectVideosRepo(instance, videosRepoProvider.get());
+    BaseViewModel_MembersInjector.injectStateStore(instance, stateStoreProvider.get());
+    BaseViewModel_MembersInjector.injectSettings(instance, settingsProvider.get());
+  }
+}

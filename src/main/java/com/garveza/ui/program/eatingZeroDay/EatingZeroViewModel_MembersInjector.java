@@ -1,0 +1,67 @@
+package com.garveza.ui.program.eatingZeroDay;
+
+import com.garveza.data.local.storages.SettingsStorage;
+import com.garveza.data.local.storages.StateStorage;
+import com.garveza.mvvm.BaseViewModel_MembersInjector;
+import com.garveza.repositories.AuthRepository;
+import com.garveza.repositories.ProfileRepository;
+import com.garveza.repositories.RoutineRepository;
+import com.garveza.repositories.VideosRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the six base-class fields of an EatingZeroViewModel. The VideosRepository its
+ * constructor takes is not set here and can only be supplied at construction.
+ */
+public final class EatingZeroViewModel_MembersInjector implements MembersInjector<EatingZeroViewModel> {
+  private final Provider<ProfileRepository> profileRepoProvider;
+
+  private final Provider<AuthRepository> authRepoProvider;
+
+  private final Provider<RoutineRepository> routineRepoProvider;
+
+  private final Provider<VideosRepository> videosRepoProvider;
+
+  private final Provider<StateStorage> stateStoreProvider;
+
+  private final Provider<SettingsStorage> settingsProvider;
+
+  public EatingZeroViewModel_MembersInjector(Provider<ProfileRepository> profileRepoProvider,
+      Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider,
+      Provider<StateStorage> stateStoreProvider, Provider<SettingsStorage> settingsProvider) {
+    this.profileRepoProvider = profileRepoProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.routineRepoProvider = routineRepoProvider;
+    this.videosRepoProvider = videosRepoProvider;
+    this.stateStoreProvider = stateStoreProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * All six parameter types differ, so ordering mistakes fail to compile, unlike the factory's two
+   * VideosRepository providers.
+   */
+  public static MembersInjector<EatingZeroViewModel> create(
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider,
+      Provider<StateStorage> stateStoreProvider, Provider<SettingsStorage> settingsProvider) {
+    return new EatingZeroViewModel_MembersInjector(profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(EatingZeroViewModel instance) {
+    BaseViewModel_MembersInjector.injectProfileRepo(instance, profileRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAuthRepo(instance, authRepoProvider.get());
+    BaseViewModel_MembersInjector.injectRoutineRepo(instance, routineRepoProvider.get());
+    BaseViewModel_MembersInjector.injectVideosRepo(instance, videosRepoProvider.get());
+    BaseViewModel_MembersInjector.injectStateStore(instance, stateStoreProvider.get());
+    BaseViewModel_MembersInjector.injectSettings(instance, settingsProvider.get());
+  }
+}

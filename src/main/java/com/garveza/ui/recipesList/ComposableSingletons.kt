@@ -1,0 +1,27 @@
+/*
+ * Holds composable lambdas that render the recipes list from mock data, one of them inside a
+ * Surface.
+ */
+package com.garveza.ui.recipesList
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garveza.data.entities.mockRecipeData
+
+/**
+ * Sample content showing the recipes list with mock data.
+ */
+object ComposableSingletons {
+  /**
+   * Its click handler is empty, so taps do nothing.
+   */
+  internal val lambda1: @Composable () -> Unit = {
+    RecipesListScreenContent(mockRecipeData()) { }
+  }
+
+  internal val lambda2: @Composable () -> Unit = {
+    Surface {
+      lambda1()
+    }
+  }
+}

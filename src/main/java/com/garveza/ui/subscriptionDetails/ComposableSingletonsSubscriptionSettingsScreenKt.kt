@@ -1,0 +1,64 @@
+/*
+ * Holds two fixed composable lambdas that render the subscription settings screen with hard-coded
+ * sample data: a one-month offer with a seven-day trial, an active native subscription and the
+ * current time. lambda2 hosts lambda1 inside a Material 3 Surface, so lambda1 must be initialized
+ * first; object property initializers run in declaration order, which ensures it.
+ */
+package com.garveza.ui.subscriptionDetails
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garveza.data.entities.Offer
+import com.garveza.data.enums.BannerType
+import com.garveza.data.enums.PhasePeriod
+import com.garveza.data.enums.PhasePeriodType
+import com.garveza.data.enums.SubscriptionState
+import com.garveza.data.enums.SubscriptionType
+import java.math.BigDecimal
+import java.util.Calendar
+
+// Sample content for previewing the subscription settings screen.
+internal object ComposableSingletonsSubscriptionSettingsScreenKt {
+    /**
+     * Arguments are passed by position, so their order must follow SubscriptionSettingScreen's
+     * parameter list; the five empty lambdas make every callback a no-op.
+     */
+    val lambda1: @Composable () -> Unit = {
+        SubscriptionSettingScreen(
+                BannerType.TYPE_1,
+                true,
+                Offer(
+                        phasePeriod = PhasePeriod(
+                                phasePeriodType = PhasePeriodType.MONTH,
+                                numberOfPeriods = 1
+                        ),
+                        phasePeriod2 = null,
+                        officialPrice = BigDecimal.TEN,
+                        specialPriceFormatted = "100 $",
+                        specialPriceCurrency = "$",
+                        trialDays = 7
+                ),
+                PhasePeriod(
+                        phasePeriodType = PhasePeriodType.MONTH,
+                        numberOfPeriods = 1
+                ),
+                SubscriptionState.ACTIVE,
+                SubscriptionType.NATIVE,
+                Calendar.getInstance(),
+                "123$",
+                "123$",
+                null,
+                null,
+                {}, {}, { }, {}, {},
+        )
+    }
+
+    /**
+     * Surface supplies the themed container and background that lambda1 draws into.
+     */
+    val lambda2: @Composable () -> Unit = {
+        Surface(
+            content = lambda1
+        )
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Hilt component contract for injecting the members of SubscriptionSettingsActivity.
+ */
+package com.garveza.ui.subscriptionDetails;
+
+public interface SubscriptionSettingsActivity_GeneratedInjector {
+  void injectSubscriptionSettingsActivity(SubscriptionSettingsActivity subscriptionSettingsActivity);
+}

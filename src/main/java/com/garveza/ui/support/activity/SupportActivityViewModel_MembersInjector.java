@@ -1,0 +1,65 @@
+package com.garveza.ui.support.activity;
+
+import com.garveza.data.local.storages.SettingsStorage;
+import com.garveza.data.local.storages.StateStorage;
+import com.garveza.mvvm.BaseViewModel_MembersInjector;
+import com.garveza.repositories.AuthRepository;
+import com.garveza.repositories.ProfileRepository;
+import com.garveza.repositories.RoutineRepository;
+import com.garveza.repositories.VideosRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the inherited dependencies on a SupportActivityViewModel built elsewhere. Field injection
+ * in SupportActivityViewModel_Factory does the same work, so applying this to one of its instances
+ * sets the fields twice.
+ */
+public final class SupportActivityViewModel_MembersInjector implements MembersInjector<SupportActivityViewModel> {
+  private final Provider<ProfileRepository> profileRepoProvider;
+
+  private final Provider<AuthRepository> authRepoProvider;
+
+  private final Provider<RoutineRepository> routineRepoProvider;
+
+  private final Provider<VideosRepository> videosRepoProvider;
+
+  private final Provider<StateStorage> stateStoreProvider;
+
+  private final Provider<SettingsStorage> settingsProvider;
+
+  /**
+   * Providers are only stored here, and none is called until injectMembers runs.
+   */
+  public SupportActivityViewModel_MembersInjector(Provider<ProfileRepository> profileRepoProvider,
+      Provider<AuthRepository> authRepoProvider, Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
+      Provider<SettingsStorage> settingsProvider) {
+    this.profileRepoProvider = profileRepoProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.routineRepoProvider = routineRepoProvider;
+    this.videosRepoProvider = videosRepoProvider;
+    this.stateStoreProvider = stateStoreProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static MembersInjector<SupportActivityViewModel> create(
+      Provider<ProfileRepository> profileRepoProvider, Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
+      Provider<SettingsStorage> settingsProvider) {
+    return new SupportActivityViewModel_MembersInjector(profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(SupportActivityViewModel instance) {
+    BaseViewModel_MembersInjector.injectProfileRepo(instance, profileRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAuthRepo(instance, authRepoProvider.get());
+    BaseViewModel_MembersInjector.injectRoutineRepo(instance, routineRepoProvider.get());
+    BaseViewModel_MembersInjector.injectVideosRepo(instance, videosRepoProvider.get());
+    BaseViewModel_MembersInjector.injectStateStore(instance, stateStoreProvider.get());
+    BaseViewModel_MembersInjector.injectSettings(instance, settingsProvider.get());
+  }
+}

@@ -1,0 +1,67 @@
+package com.garveza.ui.support.bottomFragment;
+
+import com.garveza.data.local.storages.SettingsStorage;
+import com.garveza.data.local.storages.StateStorage;
+import com.garveza.mvvm.BaseViewModel_MembersInjector;
+import com.garveza.repositories.AuthRepository;
+import com.garveza.repositories.ProfileRepository;
+import com.garveza.repositories.RoutineRepository;
+import com.garveza.repositories.VideosRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * This injector holds the same providers as SupportBottomSheetViewModel_Factory, which already
+ * performs this injection in get(). Running it on a factory-made instance sets every field a
+ * second time.
+ */
+public final class SupportBottomSheetViewModel_MembersInjector implements MembersInjector<SupportBottomSheetViewModel> {
+  private final Provider<ProfileRepository> profileRepoProvider;
+
+  private final Provider<AuthRepository> authRepoProvider;
+
+  private final Provider<RoutineRepository> routineRepoProvider;
+
+  private final Provider<VideosRepository> videosRepoProvider;
+
+  private final Provider<StateStorage> stateStoreProvider;
+
+  private final Provider<SettingsStorage> settingsProvider;
+
+  /**
+   * Providers are only stored here, and none is called until injectMembers runs.
+   */
+  public SupportBottomSheetViewModel_MembersInjector(
+      Provider<ProfileRepository> profileRepoProvider, Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
+      Provider<SettingsStorage> settingsProvider) {
+    this.profileRepoProvider = profileRepoProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.routineRepoProvider = routineRepoProvider;
+    this.videosRepoProvider = videosRepoProvider;
+    this.stateStoreProvider = stateStoreProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static MembersInjector<SupportBottomSheetViewModel> create(
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<AuthRepository> authRepoProvider,
+      Provider<RoutineRepository> routineRepoProvider,
+      Provider<VideosRepository> videosRepoProvider,
+      Provider<StateStorage> stateStoreProvider, Provider<SettingsStorage> settingsProvider) {
+    return new SupportBottomSheetViewModel_MembersInjector(profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(SupportBottomSheetViewModel instance) {
+    BaseViewModel_MembersInjector.injectProfileRepo(instance, profileRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAuthRepo(instance, authRepoProvider.get());
+    BaseViewModel_MembersInjector.injectRoutineRepo(instance, routineRepoProvider.get());
+    BaseViewModel_MembersInjector.injectVideosRepo(instance, videosRepoProvider.get());
+    BaseViewModel_MembersInjector.injectStateStore(instance, stateStoreProvider.get());
+    BaseViewModel_MembersInjector.injectSettings(instance, settingsProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.garveza.ui.vote.voteTrialCancelled
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object `ComposableSingletons$VoteTrialCancelledActivityKt` {
+
+    // Empty navigation destination content
+    internal val `lambda-1`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+}

@@ -1,0 +1,14 @@
+/*
+ * Four constants, each pairing a top or bottom edge with a start or end side.
+ */
+package com.garveza.ui.workoutFinishedOffline
+
+internal enum class ArgType {
+    TOP_END,
+
+    TOP_START,
+
+    BOTTOM_START,
+
+    BOTTOM_END
+}

@@ -1,0 +1,11 @@
+/*
+ * Pairs a WorkoutFinishedViewModel-typed field with the class's full name, the string key for
+ * KeyModule's map entry.
+ */
+package com.garveza.ui.workoutFinishedOffline;
+
+public final class WorkoutFinishedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static WorkoutFinishedViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garveza.ui.workoutFinishedOffline.WorkoutFinishedViewModel";
+}
