@@ -42,8 +42,8 @@ import dagger.hilt.android.HiltAndroidApp
 import java.io.File
 import javax.inject.Inject
 
-@HiltAndroidApp
-class App : Application(), RetenoApplication, Configuration.Provider {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App(), RetenoApplication, Configuration.Provider {
 
     /**
      * Created on the first call to getRetenoInstance and reused for every later call.
@@ -84,7 +84,7 @@ class App : Application(), RetenoApplication, Configuration.Provider {
      * Recomputed on every read so it follows the current session user, e.g. user 42 gives
      * filesDir/42; with no user it falls back to a shared "common" folder.
      */
-    val homeDir get() = "${filesDir.path}${File.separator}${sessionStorage.user ?: "common"}"
+    val homeDir get() = "${filesDir.path}${File.separator}${sessionStorage.getUser() ?: "common"}"
 
     /**
      * Uses the injected HiltWorkerFactory, so workers can receive injected dependencies; this
@@ -112,7 +112,7 @@ class App : Application(), RetenoApplication, Configuration.Provider {
         firebaseAppCheck.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
         // Uses the logged-in user id when there is one, otherwise the session UUID, so Adapty and
         // analytics identify the same customer.
-        val userId = sessionStorage.user ?: sessionStorage.getUUID()
+        val userId = sessionStorage.getUser() ?: sessionStorage.getUUID()
         Adapty.activate(
             this,
             AdaptyConfig.Builder(getString(R.string.adapty_key))
@@ -122,11 +122,11 @@ class App : Application(), RetenoApplication, Configuration.Provider {
         // Analytics receives both ids; when nobody is logged in, the two values are the same UUID.
         val uuid = sessionStorage.getUUID()
         analytics.setUser(
-            phoneNumber = null,
-            email = null,
+            userData = null,
+            program = null,
             firebaseUserData = FirebaseUserData(userId, uuid),
-            appMetricaHasCrashes = false,
-            appMetricaIsNotificationsEnable = notificationManager.isNotificationEnabled,
+            registration = false,
+            isNotificationEnabled = notificationManager.isNotificationEnabled(),
         )
         initUXCam()
         appsFlyerLib.start(this)

@@ -180,8 +180,8 @@ class ESputnikAnalytics(
         val programCount = userData.allPerformings.size
         // Only the BASE pricing phase is read; the assertion throws if the offer has no such
         // phase, before anything is logged.
-        val phase = getPhase(product, PhaseType.BASE)!!
-        val period = getPhasePeriod(phase)
+        val phase = product.getPhase(PhaseType.BASE)!!
+        val period = phase.getPhasePeriod()
         val params= listOf<Parameter>(
             Parameter("externalCustomerId", firebaseUserData.userId),
             Parameter("Type", extractSubscriptionType(period)),
@@ -205,8 +205,8 @@ class ESputnikAnalytics(
             if (it != "0") it else "-"
         } ?: "-"
         val programCount = userData.allPerformings.size
-        val phase = getPhase(product, PhaseType.BASE)!!
-        val period = getPhasePeriod(phase)
+        val phase = product.getPhase(PhaseType.BASE)!!
+        val period = phase.getPhasePeriod()
         val params= listOf<Parameter>(
             Parameter("externalCustomerId", firebaseUserData.userId),
             Parameter("Type", extractSubscriptionType(period)),

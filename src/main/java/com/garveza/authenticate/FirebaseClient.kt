@@ -2,7 +2,7 @@
  * Wraps Firebase Auth sign-in state and keeps the stored session in step with it. Sign-in through
  * associateWithFirebase and refresh through updateSuspendIdToken both force a fresh ID token and
  * hand it to updateSessionData, which writes the token, its expiry and the user id to
- * SessionStorage. getBearerToken later reads that stored token back, and signOut clears both
+ * SessionStorage. bearerToken later reads that stored token back, and signOut clears both
  * Firebase and the stored session. The FCM token is fetched once, asynchronously, at construction.
  */
 package com.garveza.authenticate
@@ -69,7 +69,7 @@ class FirebaseClient(private val sessionStorage: SessionStorage, settingsStorage
     }
 
     val isSessionAlive: Boolean
-        get() = sessionStorage.session?.isSessionAlive ?: false
+        get() = sessionStorage.getSession()?.isSessionAlive() ?: false
 
     /**
      * Sign-in must complete before currentUser is read; any failure, including the token fetch, is
@@ -106,9 +106,8 @@ class FirebaseClient(private val sessionStorage: SessionStorage, settingsStorage
         return tokenFCM
     }
 
-    fun getBearerToken(): String {
-        return "Bearer ${sessionStorage.session?.firebaseToken}"
-    }
+    val bearerToken: String
+        get() = "Bearer ${sessionStorage.getSession()?.firebaseToken}"
 
     suspend fun updateSuspendIdToken() {
         // With no Firebase user, signOut also drops the stored session before the exception is

@@ -49,7 +49,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), BaseView, 
         activity?.finishAffinity()
     }
 
-    override fun fragmentManager(): FragmentManager? = activity?.supportFragmentManager
+    fun fragmentManager(): FragmentManager? = activity?.supportFragmentManager
 
     // The subclass layout is placed inside the common bottom sheet container
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -99,5 +99,5 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), BaseView, 
      */
     override fun isFinishing(): Boolean = isDetached
 
-    override fun context(): Context = requireContext()
+    fun context(): Context = requireContext()
 }

@@ -13,18 +13,26 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LiveData
 import com.garveza.App
+import com.garveza.DailyReminderNotificationBroadcastReceiver
 import com.garveza.ErrorViewDelegateCompose
 import com.garveza.R
 import com.garveza.analitycs.Analytics
+import com.garveza.data.local.MetricJobSchedulerService
 import com.garveza.extensions.startActivityAndClearHistory
+import com.garveza.mvvm.BaseViewModel
+import com.garveza.mvvm.MvvmActivity
 import com.garveza.ui.program.ProgramActivity
 import com.garveza.ui.signIn.SignInActivity
 import com.garveza.utils.ContextUtils
@@ -176,5 +184,82 @@ abstract class BaseComposeActivity : AppCompatActivity(), BaseView {
         // finishAffinity closes this activity and those below it in the task, leaving sign-in as
         // the only screen.
         finishAffinity()
+    }
+}
+
+/*
+ * Composables that connect a BaseViewModel's shared event streams to the hosting activity. The
+ * handlers stop the metric jobs and daily reminders, show sign-in after sign-out, show errors and
+ * toggle the loading indicator. Both variants register the same handlers inside one LaunchedEffect
+ * and differ only in how they find the host activity.
+ */
+/**
+ * Handlers are registered only when LocalContext is itself a BaseComposeActivity; under any other
+ * context nothing is observed and no error is raised.
+ */
+@Composable
+fun ObserveCommonEvents(
+    vm: BaseViewModel,
+    excludeErrorHandler: Boolean = false,
+) {
+    val context = LocalContext.current
+
+    if (context is BaseComposeActivity) {
+        // Keyed on Unit, so the observers are registered once on entering composition and are not
+        // re-registered on recomposition, even if a different vm is passed later.
+        LaunchedEffect(Unit) {
+            context.observe(vm.stopServices) {
+                MetricJobSchedulerService.stop(context)
+                DailyReminderNotificationBroadcastReceiver.cancel(context)
+            }
+            context.observe(vm.showSignInAfterSignOut) {
+                context.showSignInAfterSignOut()
+            }
+
+            // Pass true when the screen handles errors itself, so the activity's delegate does not
+            // also receive showError.
+            if (!excludeErrorHandler) {
+                context.observe(vm.showError) {
+                    context.errorViewDelegate.handle(it)
+                }
+            }
+
+            context.observe(vm.loading) {
+                if (it) context.showLoading() else context.dismissLoading()
+            }
+        }
+    }
+}
+
+@Composable
+fun ObserveCommonEvents2(
+    vm: BaseViewModel,
+    excludeErrorHandler: Boolean = false,
+) {
+    val context = LocalContext.current
+    // LocalActivity finds the activity even when LocalContext is not the activity itself, so this
+    // variant accepts any MvvmActivity.
+    val activity = LocalActivity.current
+
+    if (activity is MvvmActivity<*>) {
+        LaunchedEffect(Unit) {
+            activity.observe(vm.stopServices) {
+                MetricJobSchedulerService.stop(context)
+                DailyReminderNotificationBroadcastReceiver.cancel(context)
+            }
+            activity.observe(vm.showSignInAfterSignOut) {
+                activity.showSignInAfterSignOut()
+            }
+
+            if (!excludeErrorHandler) {
+                activity.observe(vm.showError) {
+                    activity.errorViewDelegate.handle(it)
+                }
+            }
+
+            activity.observe(vm.loading) {
+                if (it) activity.showLoading() else activity.dismissLoading()
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@
  */
 package com.garveza.billing
 
-internal sealed class PurchaseResult {
+sealed class PurchaseResult {
 	data object Cancel : PurchaseResult()
 	data object Success : PurchaseResult()
 	data class Error(val exception: BillingException) : PurchaseResult()

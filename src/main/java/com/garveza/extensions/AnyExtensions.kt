@@ -10,3 +10,6 @@ infix fun <T> Collection<T>.deepEqualTo(other: Collection<T>): Boolean {
         .map { (fromThis, fromOther) -> fromThis == fromOther }
         .contains(false) == false)
 }
+
+@JvmName("tagOf")
+fun tag(any: Any): String = any.tag()

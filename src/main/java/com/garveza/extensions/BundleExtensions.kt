@@ -71,3 +71,6 @@ fun Bundle.store(key: String, value: Any?) {
         putParcelable(key, value)
     }
 }
+
+@JvmName("extractFrom")
+fun extract(bundle: Bundle?, key: String): Any? = bundle.extract<Any>(key)

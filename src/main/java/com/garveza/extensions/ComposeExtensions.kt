@@ -13,6 +13,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -107,6 +108,13 @@ fun <T> SingleEventEffect(
         }
     }
 }
+
+/**
+ * SingleEventEffect with the flow as receiver: flow.SingleEventEffect { ... }.
+ */
+@SuppressLint("ComposableNaming")
+@Composable
+fun <T> Flow<T>.SingleEventEffect(collector: (T) -> Unit) = SingleEventEffect(this, collector = collector)
 
 /**
  * The Int is read as a packed ARGB value.
@@ -403,6 +411,7 @@ fun getStatusBarHeightInDp(): Dp {
  * Hides the sheet in scope, then always runs action. onDismiss runs only if the sheet ended up not
  * visible.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 fun SheetState.closeBottomSheet(
     scope: CoroutineScope,
     onDismiss: () -> Unit,
@@ -417,3 +426,8 @@ fun SheetState.closeBottomSheet(
         }
     }
 }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("closeBottomSheetOf")
+fun closeBottomSheet(sheetState: SheetState, scope: CoroutineScope, onDismiss: () -> Unit, action: () -> Unit) =
+    sheetState.closeBottomSheet(scope, onDismiss, action)

@@ -6,9 +6,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Insets
 import android.graphics.Rect
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -20,6 +23,8 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import com.jakewharton.processphoenix.ProcessPhoenix
+import com.garveza.R
 
 /**
  * show is fixed to false and status is ignored downstream, so only navigation has an effect.
@@ -65,6 +70,61 @@ fun Context?.getActivity(): AppCompatActivity? = when (this) {
     is AppCompatActivity -> this
     is ContextWrapper -> baseContext.getActivity()
     else -> null
+}
+
+@JvmName("getActivityOf")
+fun getActivity(context: Context?): AppCompatActivity? = context.getActivity()
+
+val Context.activity: AppCompatActivity?
+    @JvmName("activityOf") get() = getActivity()
+
+/**
+ * Starts the intent as the only screen of a new task, so back leaves the app instead of returning
+ * to the screens before it.
+ */
+fun Activity.startActivityAndClearHistory(intent: Intent) {
+    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+}
+
+/**
+ * Kills the process and starts the launcher activity in a fresh one.
+ */
+fun Activity.hardRestartApp() {
+    ProcessPhoenix.triggerRebirth(this)
+}
+
+/**
+ * Shares the app's store page through the system chooser.
+ */
+fun Activity.shareAppLink() {
+    val link = "https://play.google.com/store/apps/details?id=$packageName"
+    val intent = Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+        .putExtra(Intent.EXTRA_TEXT, link)
+    startActivity(Intent.createChooser(intent, getString(R.string.label_cabinet_invite_friend)))
+}
+
+/**
+ * Draws the window's whole view tree, as it is on screen now, into a new bitmap.
+ */
+fun Activity.captureActivityBitmap(): Bitmap {
+    val view = window.decorView.rootView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap
+}
+
+fun getInstallDateInMilliseconds(context: Context): Long =
+    context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+
+/**
+ * True when the active network runs over Wi-Fi.
+ */
+fun Context.isWiFiEnabled(): Boolean {
+    val cManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = cManager.getNetworkCapabilities(cManager.activeNetwork ?: return false) ?: return false
+    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
 }
 
 /**
@@ -188,6 +248,15 @@ val Activity.statusBarHeight: Int
         return rectangle.top
     }
 
+@JvmName("screenWidthOf")
+fun Activity.getScreenWidth(): Int = screenWidth
+
+@JvmName("screenHeightOf")
+fun Activity.getScreenHeight(): Int = screenHeight
+
+@JvmName("statusBarHeightOf")
+fun Activity.getStatusBarHeight(): Int = statusBarHeight
+
 
 val Activity.navigationBarHeight: Int
     get() {
@@ -254,3 +323,10 @@ fun Context.isNetworkAvailable(): Boolean {
         }
     }
 }
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(context: Context?) = context.hideKeyboard()
+
+@JvmName("hideSystemBarOf")
+fun hideSystemBar(activity: Activity, hideStatus: Boolean, hideNavBar: Boolean) =
+    activity.hideSystemBar(hideStatus, hideNavBar)

@@ -42,3 +42,11 @@ fun <T> Flow<T>.collectOnCreate(
         }
     }
 }
+
+@JvmName("collectOnCreateOf")
+fun <T> collectOnCreate(flow: Flow<T>, activity: AppCompatActivity, onCollected: (T) -> Unit) =
+    flow.collectOnCreate(activity, onCollected)
+
+@JvmName("collectOnCreateOf")
+fun <T> collectOnCreate(flow: Flow<T>, fragment: Fragment, onCollected: (T) -> Unit) =
+    flow.collectOnCreate(fragment, onCollected)

@@ -33,6 +33,14 @@ private const val DATE_FORMAT_ISO = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 private const val DATE_FORMAT_SPUTNIK = "yyyy-MM-dd"
 private const val DATE_HOUR_MINUTES = "HH:mm"
 private const val DATE_MONTH_OF_DATE = "MMMM"
+private const val DATE_MONTH_YEAR = "MMM yyyy"
+private const val DATE_DAY_MONTH_LONG = "d MMMM"
+
+/**
+ * Read once when this file's class is first loaded, so a later change of the default locale does
+ * not reach these formatters.
+ */
+private val dateLocale: Locale = Locale.getDefault()
 
 /**
  * Current time
@@ -307,7 +315,7 @@ fun Calendar.lessOrEqualThan(calendar: Calendar): Boolean {
 /**
  * Is > second calendar
  */
-fun Calendar.moreThan(calendar: Calendar): Boolean {
+infix fun Calendar.moreThan(calendar: Calendar): Boolean {
     val thisYear = get(Calendar.YEAR)
     val thisMonth = get(Calendar.MONTH)
     val thisDay = get(Calendar.DAY_OF_MONTH)
@@ -454,3 +462,89 @@ fun String.formatHoursMinutes(): String? {
  * One week in ms
  */
 fun week(): Long = 7 * 24 * 60 * 60 * 1000L
+
+/**
+ * 'Z' is matched as a literal character, so the time is read in the default zone. Returns null for
+ * null input or when parsing fails.
+ */
+fun String?.parseISO(): Calendar? {
+    this ?: return null
+
+    val originFormatter = SimpleDateFormat(DATE_FORMAT_ISO, Locale.getDefault())
+    originFormatter.timeZone = TimeZone.getDefault()
+
+    var result: Calendar? = null
+
+    try {
+        originFormatter.parse(this)?.also {
+            result = today()
+            result!!.timeInMillis = it.time
+        }
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+
+    return result
+}
+
+fun Calendar?.formatISO(): String? {
+    this ?: return null
+
+    // Uses the default zone and appends a literal Z, matching parseISO.
+    val originFormatter = SimpleDateFormat(DATE_FORMAT_ISO, dateLocale)
+    return originFormatter.format(this.time)
+}
+
+fun Calendar?.formatMonthYear(): String? {
+    this ?: return null
+
+    val originFormatter = SimpleDateFormat(DATE_MONTH_YEAR, dateLocale)
+    return originFormatter.format(this.time)
+}
+
+val Calendar.isTodayOrYesterday: Boolean
+    get() {
+        if (sameDay(today())) return true
+
+        // add() handles rollover, so on March 1 this is the last day of February.
+        val yesterday = today()
+        yesterday.add(Calendar.DAY_OF_MONTH, -1)
+        if (sameDay(yesterday)) return true
+        return false
+    }
+
+fun Calendar.getWeekDifference(endDate: Calendar?): Int? {
+    endDate ?: return null
+
+    val millsDiff = endDate.timeInMillis - this.timeInMillis
+
+    // 8 days gives 8/7 ≈ 1.14, which rounds up to 2 weeks.
+    return ceil(millsDiff.toFloat() / (1000L * 60 * 60 * 24 * 7)).toInt()
+}
+
+/*
+ * The same helpers called with the date as the first argument.
+ */
+@JvmName("formatDayMonthLongOf")
+fun formatDayMonthLong(date: Calendar): String = date.formatDayMonthLong()
+
+@JvmName("formatSputnikOf")
+fun formatSputnik(date: Calendar?): String? = date.formatSputnik()
+
+@JvmName("getDayDifferenceOf")
+fun getDayDifference(startDate: Calendar, endDate: Calendar?): Int? = startDate.getDayDifference(endDate)
+
+@JvmName("getWeekDifferenceOf")
+fun getWeekDifference(startDate: Calendar, endDate: Calendar?): Int? = startDate.getWeekDifference(endDate)
+
+@JvmName("lessOrEqualThanOf")
+fun lessOrEqualThan(date: Calendar, calendar: Calendar): Boolean = date.lessOrEqualThan(calendar)
+
+@JvmName("moreThanOf")
+fun moreThan(date: Calendar, calendar: Calendar): Boolean = date.moreThan(calendar)
+
+@JvmName("moreOrEqualThanOf")
+fun moreOrEqualThan(date: Calendar, calendar: Calendar?): Boolean = date.moreOrEqualThan(calendar)
+
+@JvmName("sameDayOf")
+fun sameDay(date: Calendar, calendar: Calendar?): Boolean = date.sameDay(calendar)

@@ -10,6 +10,8 @@ import android.content.res.Resources
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs
+import kotlin.math.pow
+import kotlin.math.roundToInt
 
 /**
  * Uses the system display density, so 16.dp on a density of 2.0 gives 32f.
@@ -23,8 +25,23 @@ val Int.dp: Float
 val Int.sp: Float
     get() = this * Resources.getSystem().displayMetrics.scaledDensity
 
+@JvmName("intGetDp")
+fun Int.getDp(): Float = dp
+
+val Int.getDp: Float
+    get() = dp
+
+@JvmName("dpOf")
+fun getDp(value: Int): Float = value.dp
+
+@JvmName("spOf")
+fun getSp(value: Int): Float = value.sp
+
 val Float.dp: Float
     get() = this * Resources.getSystem().displayMetrics.density
+
+val Float.sp: Float
+    get() = this * Resources.getSystem().displayMetrics.scaledDensity
 
 fun Float.prettyFormat(): String {
     // A fractional part of 0.005 or more gives one decimal (2.4 gives "2.4"); otherwise the value
@@ -81,6 +98,12 @@ fun Int.format(): String {
     return String.format("%1d", this)
 }
 
+fun Double.roundTo(numFractionDigits: Int): Double {
+    val factor = 10.0.pow(numFractionDigits.toDouble())
+    // 1.2345.roundTo(2) → 123.45 → 123 → 1.23. roundToInt clamps at the Int range.
+    return (this * factor).roundToInt() / factor
+}
+
 fun Float.roundOneDecimal(): Float {
     // Rounds the exact double expansion of the float half-up to one decimal place.
     return BigDecimal(this.toDouble()).setScale(1, RoundingMode.HALF_UP).toFloat()
@@ -97,3 +120,9 @@ operator fun Float?.minus(other: Float?): Float? {
     other ?: return this
     return this - other
 }
+
+@JvmName("prettyFormatOf")
+fun prettyFormat(value: Float, digitAfterComa: Int): String = value.prettyFormat(digitAfterComa)
+
+@JvmName("roundOneDecimalOf")
+fun roundOneDecimal(value: Float): Float = value.roundOneDecimal()

@@ -16,12 +16,20 @@ import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
+import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Build
+import android.telephony.PhoneNumberFormattingTextWatcher
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.TypedValue
@@ -34,6 +42,7 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -57,6 +66,7 @@ import com.garveza.R
 import com.garveza.ui.assistant.AssistantChatViewLayout
 import com.garveza.utils.OnSingleClickListener
 import java.lang.reflect.Field
+import kotlin.math.roundToInt
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -76,6 +86,25 @@ fun View.getMeasurements(): Pair<Int, Int> {
 fun View.applyBackgroundColorFilter(color: Int) {
     val background = background ?: return
     background.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+}
+
+/**
+ * Tints the whole drawable with the color, keeping its shape and alpha.
+ */
+fun Drawable.setColorFiler(color: Int) {
+    colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+}
+
+/**
+ * Scales only the alpha channel, e.g. alpha 255 with factor 0.5 gives 127.5, rounded to 128.
+ */
+fun Int.adjustAlpha(factor: Float): Int {
+    return Color.argb(
+        (Color.alpha(this) * factor).roundToInt(),
+        Color.red(this),
+        Color.green(this),
+        Color.blue(this)
+    )
 }
 
 /**
@@ -102,6 +131,48 @@ fun EditText.setOnActionDoneListener(listener: () -> Unit) {
             }
         }
     }
+}
+
+fun EditText.focusAndShowKeyboard() {
+    requestFocus()
+    post {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+    }
+}
+
+/**
+ * Formats the typed number as a phone number (grouping by the number's region) and reports the
+ * formatted text after every change.
+ */
+fun EditText.onPhoneMaskedTextChanged(listener: (CharSequence) -> Unit) {
+    addTextChangedListener(object : PhoneNumberFormattingTextWatcher() {
+        override fun afterTextChanged(s: Editable?) {
+            super.afterTextChanged(s)
+            listener(s ?: "")
+        }
+    })
+}
+
+/**
+ * Shows the agreement sentence with the terms and policy labels as links to the two callbacks.
+ */
+fun TextView.formatTermsPolicyText(onTermsClicked: () -> Unit, onPolicyClicked: () -> Unit) {
+    val termsText = context.getString(R.string.label_terms)
+    val policyText = context.getString(R.string.label_policy)
+    val agreement = SpannableString(context.getString(R.string.label_agreements, termsText, policyText))
+    agreement.setClickablePart(termsText, onTermsClicked)
+    agreement.setClickablePart(policyText, onPolicyClicked)
+    text = agreement
+    movementMethod = LinkMovementMethod.getInstance()
+}
+
+private fun SpannableString.setClickablePart(part: String, onClick: () -> Unit) {
+    val start = indexOf(part)
+    if (start < 0) return
+    setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) = onClick()
+    }, start, start + part.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
 /**
@@ -184,6 +255,15 @@ fun View.setWrapHeightLayoutParams(): ViewGroup.MarginLayoutParams {
 
     return layoutParams as ViewGroup.MarginLayoutParams
 }
+
+fun View.setWrapLayoutParams(): ViewGroup.MarginLayoutParams = setWrapHeightLayoutParams()
+
+@JvmName("setWrapLayoutParamsOf")
+fun setWrapLayoutParams(view: View): ViewGroup.MarginLayoutParams = view.setWrapLayoutParams()
+
+var View.visibleOrGone: Boolean
+    get() = visibility == View.VISIBLE
+    @JvmName("visibleOrGoneOf") set(value) = setVisibleOrGone(value)
 
 fun View.setVisibleOrGone(visible: Boolean) {
     if (visible) {
@@ -268,7 +348,7 @@ fun animateFaceToBig(
         // First path: the label slides up by its own height over 200 ms, then snaps back to 0,
         // takes the new text at alpha 0, and fades in over 500 ms, with onEnd called when the fade
         // ends.
-        label.alpha == 1f || chat.isEmpty -> {
+        label.alpha == 1f || chat.isEmpty() -> {
             label.run {
                 animateTransitionYTop(200) {
                     text = labelText
@@ -407,6 +487,46 @@ fun View.animateScaleButton() {
                     animateScaleButton()
                 }
         }
+        .start()
+}
+
+/**
+ * Grows the logo by a fifth while it fades out, then calls onEnd.
+ */
+fun View.animateLogo1(onEnd: () -> Unit) {
+    animate()
+        .scaleX(1.2f)
+        .scaleY(1.2f)
+        .alpha(0f)
+        .setDuration(800)
+        .withEndAction { onEnd() }
+        .start()
+}
+
+/**
+ * Pulses forever: each second the view grows from its size to scale times it while fading out.
+ */
+fun View.animateScaleFade(scale: Float) {
+    ObjectAnimator.ofPropertyValuesHolder(
+        this,
+        PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, scale),
+        PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, scale),
+        PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f)
+    ).apply {
+        duration = 1000
+        repeatCount = ValueAnimator.INFINITE
+    }.start()
+}
+
+/**
+ * Shrinks the view to half its size while sliding it to the start edge of its parent.
+ */
+fun View.animateScaleMoveToStart(duration: Long) {
+    animate()
+        .scaleX(0.5f)
+        .scaleY(0.5f)
+        .translationX(-(left + width * 0.25f))
+        .setDuration(duration)
         .start()
 }
 
@@ -743,3 +863,19 @@ fun CompoundButton.setTintColor(colorRes: Int) {
     )
     CompoundButtonCompat.setButtonTintList(this, ColorStateList(states, colors))
 }
+
+/*
+ * The same helpers called with the receiver as the first argument.
+ */
+@JvmName("findViewPagerFragmentAtPositionOf")
+fun findViewPagerFragmentAtPosition(fragmentManager: FragmentManager, position: Int): Fragment? =
+    fragmentManager.findViewPagerFragmentAtPosition(position)
+
+@JvmName("getRecyclerViewOf")
+fun getRecyclerView(viewPager: ViewPager2): RecyclerView? = viewPager.getRecyclerView()
+
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, shown: Boolean) = view.setVisibleOrGone(shown)
+
+@JvmName("setWrapHeightLayoutParamsOf")
+fun setWrapHeightLayoutParams(view: View): ViewGroup.MarginLayoutParams = view.setWrapHeightLayoutParams()

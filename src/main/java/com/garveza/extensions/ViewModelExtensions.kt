@@ -125,3 +125,6 @@ private fun <T> performAppScope(
         }
 
 }
+
+@JvmName("performSilentOf")
+fun performSilent(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.performSilent(block)

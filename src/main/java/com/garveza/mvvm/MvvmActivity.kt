@@ -1,84 +1,98 @@
+/*
+ * Base of the view-based screens. BaseActivity inflates the binding; this class ties the view model
+ * that initViewModel returns to the lifecycle, shows its loading flag as a ProcessingDialog, routes
+ * its errors to the ErrorViewDelegate and its sign-out events to the services and the sign-in
+ * screen, and sends Back and Up through handleBackPressed. Subclasses must extend it with a
+ * concrete binding type, because BaseActivity reads the type argument of the direct superclass.
+ */
 package com.garveza.mvvm
 
+import com.google.android.play.core.review.ReviewManagerFactory
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.MaterialToolbar
+import com.garveza.App
+import com.garveza.DailyReminderNotificationBroadcastReceiver
 import com.garveza.ErrorViewDelegate
 import com.garveza.R
+import com.garveza.analitycs.Analytics
+import com.garveza.authenticate.FirebaseClient
 import com.garveza.base.BaseActivity
-import com.garveza.billing.BillingManager
 import com.garveza.data.local.MetricJobSchedulerService
+import com.garveza.data.local.storages.StateStorage
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
 import com.garveza.ui.custom.ProcessingDialog
-import com.garveza.ui.routine.routinePending.RoutinePendingActivity
-import com.garveza.ui.routine.routineSuccess.RoutineSuccessActivity
+import com.garveza.ui.signIn.SignInActivity
 import com.garveza.utils.DialogHelper
-import dagger.android.AndroidInjection
-import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 
-/**
- * Subclasses must extend this class directly with a concrete view model type, because
- * getViewModelClass reads the type argument from the immediate generic superclass.
- */
-abstract class MvvmActivity<VIEW_MODEL : BaseViewModel> : BaseActivity() {
+abstract class MvvmActivity<VIEW_BINDING : ViewBinding> : BaseActivity<VIEW_BINDING>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var stateStorage: StateStorage
     @Inject
-    lateinit var billingManager: BillingManager
-    lateinit var viewModel: VIEW_MODEL
-    val errorViewDelegate: ErrorViewDelegate by lazy { ErrorViewDelegate(this) }
+    lateinit var firebaseClient: FirebaseClient
+    @Inject
+    lateinit var analytics: Analytics
+
+    /**
+     * Lazy, so the delegate is built on first use, after analytics has been injected.
+     */
+    val errorViewDelegate: ErrorViewDelegate by lazy { ErrorViewDelegate(this, analytics) }
     protected var toolbar: MaterialToolbar? = null
+
+    /**
+     * Built on first access in onCreate, so initViewModel runs once per activity instance.
+     */
+    private val vm: BaseViewModel by lazy { initViewModel() }
+
     companion object {
         private const val TAG_LOADING = "LOADING"
     }
 
-    abstract val layout: Int
+    abstract fun initViewModel(): BaseViewModel
 
     abstract fun observeViewModel()
-
-    open fun setupAnimation() {
-        //empty
-    }
 
     open fun setupUI(savedInstanceState: Bundle?) {
         //empty
     }
 
-    protected open fun setupLayout() {
-        setContentView(layout)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs first because preSetupUI reads viewModelFactory, and reading a lateinit
-        // property before it is set throws.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // The view model is created before setContentView and setupUI, so subclasses can use
-        // viewModel in both. setupAnimation runs before any layout is set.
-        preSetupUI()
-        setupLayout()
+        // BaseActivity has already sent the user to ProgramActivity, and set no content view.
+        if (!App.inited) return
+
+        // The view model receives lifecycle events before setupUI runs.
+        lifecycle.addObserver(vm)
 
         toolbar = findViewById(R.id.topAppBar)
         toolbar?.apply {
             setSupportActionBar(this)
         }
 
+        // Registered with this activity as lifecycle owner, so it is removed on destroy.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handleBackPressed()
+            }
+        })
+
         setupUI(savedInstanceState)
 
         // Subclass observers are registered after setupUI, so the views they update already exist.
         observeViewModel()
-        observe(viewModel.loading) {
+        observe(vm.loading) {
             if (it) {
                 showLoading()
             } else {
@@ -86,40 +100,25 @@ abstract class MvvmActivity<VIEW_MODEL : BaseViewModel> : BaseActivity() {
             }
         }
 
-        observe(viewModel.showError) {
+        observe(vm.showError) {
             errorViewDelegate.handle(it)
         }
-        observe(viewModel.stopServices) {
+        observe(vm.stopServices) {
             MetricJobSchedulerService.stop(this)
+            DailyReminderNotificationBroadcastReceiver.cancel(this)
         }
-
-        billingManager.purchaseUpdateEvent.observe(this) {
-
-            // A null purchase update throws here instead of reaching the view model.
-            viewModel.onPurchasesChanged(it!!)
-        }
-
-        observe(viewModel.showBuySuccess) {
-            showBuySuccessProgram()
-        }
-
-        observe(viewModel.checkPurchases) {
-            billingManager.checkPurchases()
-
-        }
-
-        observe(viewModel.showPendingPurchase) {
-            Logger.d(tag(), "showPendingPurchase")
-            showPendingProgram()
+        observe(vm.showSignInAfterSignOut) {
+            showSignInAfterSignOut()
         }
     }
 
     /**
-     * Back navigation proceeds only when the view model returns true.
+     * Back and Up end here. The screen finishes unless the view model consumes the press by
+     * returning true.
      */
-    override fun onBackPressed() {
-        if (viewModel.onBackPressed()) {
-            super.onBackPressed()
+    open fun handleBackPressed() {
+        if (!vm.onBackPressed()) {
+            finish()
         }
     }
 
@@ -134,24 +133,14 @@ abstract class MvvmActivity<VIEW_MODEL : BaseViewModel> : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // Up goes through the same view model gate as back, then still falls through to super.
-            android.R.id.home -> onBackPressed()
+            // Up goes through the same path as back, then still falls through to super.
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
 
-    private fun preSetupUI() {
-        setupAnimation()
-        viewModel = ViewModelProvider(
-            this,
-            viewModelFactory
-        ).get(getViewModelClass())
-
-        lifecycle.addObserver(viewModel)
-    }
-
     fun showLoading() {
-        Logger.d(tag(), "1234444 showLoading")
+        Logger.d(tag(), "showLoading")
 
         // Looking up the tag first prevents a second loading dialog from stacking on top of the
         // first.
@@ -163,20 +152,12 @@ abstract class MvvmActivity<VIEW_MODEL : BaseViewModel> : BaseActivity() {
     }
 
     fun dismissLoading() {
-        Logger.d(tag(), "1234444 dismissLoading")
+        Logger.d(tag(), "dismissLoading")
         val processingFragment = supportFragmentManager.findFragmentByTag(TAG_LOADING)
         // Allowing state loss lets loading end after onSaveInstanceState without throwing.
         if (processingFragment != null) supportFragmentManager.beginTransaction()
             .remove(processingFragment)
             .commitAllowingStateLoss()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun getViewModelClass(): Class<VIEW_MODEL> {
-        // Throws ClassCastException if the direct superclass is not parameterized, or if its first
-        // argument is not a plain class.
-        return (this.javaClass.genericSuperclass as ParameterizedType)
-            .actualTypeArguments[0] as Class<VIEW_MODEL>
     }
 
     fun registerLauncher(callback: ActivityResultCallback<ActivityResult>): ActivityResultLauncher<Intent> {
@@ -218,14 +199,31 @@ abstract class MvvmActivity<VIEW_MODEL : BaseViewModel> : BaseActivity() {
         }
     }
 
-    private fun showBuySuccessProgram() {
-        startActivity(RoutineSuccessActivity.getIntent(activity = this))
-        // Clears the task's other activities, so back cannot return into the purchase flow.
+    /**
+     * Same as observe(liveData), written on the LiveData.
+     */
+    fun <T> LiveData<T>.observe(onSuccess: (T) -> Unit) {
+        this@MvvmActivity.observe(this, onSuccess)
+    }
+
+    fun showSignInAfterSignOut() {
+        startActivity(SignInActivity.getIntent(this))
+        // Clears the task's other activities, leaving sign-in as the only screen.
         finishAffinity()
     }
 
-    protected open fun showPendingProgram() {
-        startActivity(RoutinePendingActivity.getIntent(activity = this))
-        finishAffinity()
+    /**
+     * Asks the user for a store review by opening the app's store page. No in-app review API is
+     * among the app's packages; without a store app nothing happens.
+     */
+    fun requestReview() {
+        val manager = ReviewManagerFactory.create(this)
+        manager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                manager.launchReviewFlow(this, request.result)
+            } else {
+                Logger.d(tag(), "requestReview: ${request.exception?.message}")
+            }
+        }
     }
 }

@@ -119,6 +119,13 @@ abstract class MvvmBottomSheetFragment<VIEW_BINDING : ViewBinding> : BindingBase
         }
     }
 
+    /**
+     * Same as observe(liveData), written on the LiveData.
+     */
+    fun <T> LiveData<T>.observe(onSuccess: (T) -> Unit) {
+        this@MvvmBottomSheetFragment.observe(this, onSuccess)
+    }
+
     protected open fun onShow(dialogInterface: DialogInterface) {
         val bottomSheetDialog = dialogInterface as BottomSheetDialog
         val bottomSheetInternal = bottomSheetDialog.findViewById<View>(

@@ -168,6 +168,13 @@ abstract class MvvmFragment<VIEW_BINDING : ViewBinding> : Fragment(), BaseView {
         }
     }
 
+    /**
+     * Same as observe(liveData), written on the LiveData.
+     */
+    fun <T> LiveData<T>.observe(onSuccess: (T) -> Unit) {
+        this@MvvmFragment.observe(this, onSuccess)
+    }
+
     fun requestReview() {
         (requireActivity() as MvvmActivity<*>).requestReview()
     }

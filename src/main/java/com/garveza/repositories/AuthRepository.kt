@@ -65,14 +65,14 @@ class AuthRepository(
         sessionStorage.dropUser()
         sessionStorage.dropSession()
         stateStorage.dropAll()
-        // Analytics is given no user, with uid and display name both set to the UUID that session
+        // Analytics is given no user, with user id and device id both set to the UUID that session
         // storage returns after the drop.
         analytics.setUser(null, null,
             FirebaseUserData(
-                uid = sessionStorage.getUUID(),
-                displayName = sessionStorage.getUUID()
+                userId = sessionStorage.getUUID(),
+                deviceId = sessionStorage.getUUID()
             ),
-            false, isNotificationEnabled = notificationManager.isNotificationEnabled)
+            false, isNotificationEnabled = notificationManager.isNotificationEnabled())
         // Scheduled work needs a context; if App.instance is null, the metric job and the reminder
         // are left as they are.
         App.instance?.let {

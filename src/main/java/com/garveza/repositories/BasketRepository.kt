@@ -59,11 +59,11 @@ class BasketRepository(
                 // all its ingredients. With a time of 1200 and "other" items at indices 0 and 2,
                 // the ids are 1200 and 1202.
                 val currentTime = SystemClock.currentThreadTimeMillis()
-                // ingredients with productId "other" get an ingredientId built from the time plus their index
+                // ingredients with productId "other" get a productId built from the time plus their index
                 val newIngredients = category.ingredients.mapIndexed { index, ingredient ->
                     if (ingredient.productId == "other") {
                         val newId = currentTime+index
-                        ingredient.copy(ingredientId = newId.toString())
+                        ingredient.copy(productId = newId.toString())
                     } else {
                         ingredient
                     }

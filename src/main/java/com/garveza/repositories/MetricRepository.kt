@@ -27,6 +27,9 @@ import com.garveza.data.remote.rest.ApiRemoteDataSource
 import com.garveza.extensions.roundOneDecimal
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 
 class MetricRepository(
     private val apiRemoteDataSource: ApiRemoteDataSource,
@@ -72,10 +75,10 @@ class MetricRepository(
             ProgramMetric(currentPerforming, db.metricDao().getAllMetrics(currentPerforming.id))
         val currentMetric = currentProgramMetric.metrics[0]
 
-        // Earlier performings are walked newest first. Because the sequence is lazy, the database
+        // Earlier performings are walked newest first. Because the flow is lazy, the database
         // is queried only until a filled metric turns up. If none is found, the method returns
         // without saving anything.
-        val (filledProgramMetric, metric) = performings.dropLast(1).reversed().asSequence()
+        val (filledProgramMetric, metric) = performings.dropLast(1).reversed().asFlow()
             .map { performing ->
                 val pm = ProgramMetric(performing, db.metricDao().getAllMetrics(performing.id))
                 Pair(pm, pm.lastFilled)
@@ -178,7 +181,7 @@ class MetricRepository(
         waist: Float,
         stomach: Float
     ) {
-        // sideId and frontId are null here, so this call carries measurements only.
+        // sidePhotoPath and frontPhotoPath are null here, so this call carries measurements only.
         val measurementRequestDto = SaveMeasurementDto(
             dayId = dayId,
             weight = weight.roundOneDecimal(),
@@ -189,8 +192,8 @@ class MetricRepository(
             shin = shin?.roundOneDecimal(),
             waist = waist.roundOneDecimal(),
             stomach = stomach.roundOneDecimal(),
-            sideId = null,
-            frontId = null
+            sidePhotoPath = null,
+            frontPhotoPath = null
         )
 
         apiRemoteDataSource.saveMeasurement(measurementRequestDto)
@@ -206,11 +209,11 @@ class MetricRepository(
             val measurementRequestDto = when (side) {
                 Side.SIDE -> SaveMeasurementDto(
                     metricId,
-                    sideId = photoIdDto.id
+                    sidePhotoPath = photoIdDto.id
                 )
                 Side.FRONT -> SaveMeasurementDto(
                     metricId,
-                    frontId = photoIdDto.id
+                    frontPhotoPath = photoIdDto.id
                 )
             }
 

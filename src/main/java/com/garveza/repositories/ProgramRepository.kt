@@ -71,7 +71,7 @@ class ProgramRepository(
             allPrograms = allPrograms?.copy(
                 items = programData.items.map { program ->
                     when (program.id) {
-                        programId -> program.copy(announcementType = AnnouncementType.SUBSCRIBED)
+                        programId -> program.copy(announcement = AnnouncementType.SUBSCRIBED)
                         else -> program
                     }
                 }
@@ -82,7 +82,7 @@ class ProgramRepository(
         // with only the matching program marked, and stays null if nothing was published yet.
         val filteredItems = _filteredPrograms.value?.items?.map { program ->
             when (program.id) {
-                programId -> program.copy(announcementType = AnnouncementType.SUBSCRIBED)
+                programId -> program.copy(announcement = AnnouncementType.SUBSCRIBED)
                 else -> program
             }
         }
@@ -108,7 +108,7 @@ class ProgramRepository(
             mainGoals = mainGoals,
             styles = styles,
             intensities = intensities,
-            durations = durations,
+            workoutDurations = durations,
             types = types,
             equipment = equipment
         )

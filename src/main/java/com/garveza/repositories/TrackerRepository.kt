@@ -43,7 +43,7 @@ class TrackerRepository(
         settingsStorage.observerMeasureSystem().asFlow(),
         tracker
     ) { system, tracker ->
-        tracker.getTrackerUIState(system)
+        getTrackerUIState(tracker, system)
     }
 
     private fun getDefaultTracker(): TrackerData{

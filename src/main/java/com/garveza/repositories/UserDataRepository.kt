@@ -86,7 +86,7 @@ class UserDataRepository(
     private val imageStorage: ImageStorage,
     private val downloadManager: DownloadManager,
     private val subscriptionClient: SubscriptionClient,
-    private val db: AppDatabase
+    internal val db: AppDatabase
 ) {
     /**
      * Last fetched or locally patched user data; it is written with postValue, so value is updated
@@ -103,7 +103,7 @@ class UserDataRepository(
      * The lambda needs a non-null cached value, mutates that object's parts in place and returns
      * the same instance, so each emission carries the object held in _cachedUserData.
      */
-    val userData: LiveData<UserData> = _dbDays.combine(_cachedUserData) { dbDays, userData ->
+    val userData: LiveData<UserData> = combine(_dbDays, _cachedUserData) { dbDays, userData ->
         updateDownloadState(dbDays, userData!!)
         userData
     }
@@ -114,7 +114,7 @@ class UserDataRepository(
      */
     private val _programMetric: Flow<ProgramMetricData> =
         userData.asFlow().flatMapLatest { userData ->
-            observeProgramMetric(userData.performing)
+            observeProgramMetric(userData.lastPerforming)
         }
 
     /**
@@ -153,8 +153,8 @@ class UserDataRepository(
                                 val isUploaded = metric?.isMeasurementFilled() ?: false
 
                                 CalendarDay(day,
-                                    isUploaded = !needPhoto && isUploaded,
-                                    selectedDay = day.date.sameDay(selectedDay))
+                                    dayCompleted = !needPhoto && isUploaded,
+                                    isSelected = day.date.sameDay(selectedDay))
                             }
                         }
                     }
@@ -163,7 +163,7 @@ class UserDataRepository(
                         // finished.
                         CalendarDay(day, day.isFinished(), day.date.sameDay(selectedDay))
                     }
-                    else -> CalendarDay(day, selectedDay = day.date.sameDay(selectedDay))
+                    else -> CalendarDay(day, isSelected = day.date.sameDay(selectedDay))
                 }
             }
             ?.verifyCalendar()
@@ -231,7 +231,7 @@ class UserDataRepository(
      * With no performing there is one NoProgramMetric emission. Otherwise the Room metrics for the
      * performing are mapped, and an empty list also becomes NoProgramMetric.
      */
-    private fun observeProgramMetric(performing: Performing?): Flow<ProgramMetricData> {
+    internal fun observeProgramMetric(performing: Performing?): Flow<ProgramMetricData> {
         return if (performing == null) {
             flow { emit(ProgramMetricData.NoProgramMetric) }
         } else {
@@ -287,7 +287,7 @@ class UserDataRepository(
         // The measure system is also persisted in settings so that it is available without the
         // cached user data.
         settingsStorage.storeMeasureSystem(userData.profile.measurementSystem)
-        imageStorage.storeDays(userData.days)
+        imageStorage.storeDays(userData.days.orEmpty())
 
         LogHelper.showUserData(userData)
 
@@ -315,8 +315,8 @@ class UserDataRepository(
             weight = weight,
             showPastMetrics = userData.profile.showPastMetrics,
             timezone = userData.profile.timezone,
-            measurementId = userData.profile.measurementSystem.id,
-            nutritionPreferenceId = userData.profile.nutritionPreference.id)
+            measurementSystem = userData.profile.measurementSystem.id,
+            nutritionPreference = userData.profile.nutritionPreference.id)
         val profileDto = apiRemoteDataSource.updateProfile(dto)
         // The profile is replaced on the cached object itself, so holders of that object see the
         // change before the repost reaches observers.
@@ -331,8 +331,8 @@ class UserDataRepository(
             weight = userData.profile.weight,
             showPastMetrics = userData.profile.showPastMetrics,
             timezone = timeZoneId,
-            measurementId = userData.profile.measurementSystem.id,
-            nutritionPreferenceId = userData.profile.nutritionPreference.id)
+            measurementSystem = userData.profile.measurementSystem.id,
+            nutritionPreference = userData.profile.nutritionPreference.id)
         val profileDto = apiRemoteDataSource.updateProfile(dto)
         userData.profile = ProfileMapper().fromDto(profileDto)
         _cachedUserData.postValue(userData)
@@ -346,8 +346,8 @@ class UserDataRepository(
             weight = userData.profile.weight,
             showPastMetrics = userData.profile.showPastMetrics,
             timezone = userData.profile.timezone,
-            measurementId = userData.profile.measurementSystem.id,
-            nutritionPreferenceId = nutritionPreference.id)
+            measurementSystem = userData.profile.measurementSystem.id,
+            nutritionPreference = nutritionPreference.id)
         val profileDto = apiRemoteDataSource.updateProfile(dto)
         userData.profile = ProfileMapper().fromDto(profileDto)
         _cachedUserData.postValue(userData)
@@ -365,8 +365,8 @@ class UserDataRepository(
             weight = userData.profile.weight,
             showPastMetrics = userData.profile.showPastMetrics,
             timezone = userData.profile.timezone,
-            measurementId = measureSystem.id,
-            nutritionPreferenceId = userData.profile.nutritionPreference.id)
+            measurementSystem = measureSystem.id,
+            nutritionPreference = userData.profile.nutritionPreference.id)
         val profileDto = apiRemoteDataSource.updateProfile(dto)
         userData.profile = ProfileMapper().fromDto(profileDto)
         _cachedUserData.postValue(userData)
@@ -381,8 +381,8 @@ class UserDataRepository(
             weight = userData.profile.weight,
             showPastMetrics = show,
             timezone = userData.profile.timezone,
-            measurementId = userData.profile.measurementSystem.id,
-            nutritionPreferenceId = userData.profile.nutritionPreference.id)
+            measurementSystem = userData.profile.measurementSystem.id,
+            nutritionPreference = userData.profile.nutritionPreference.id)
         val profileDto = apiRemoteDataSource.updateProfile(dto)
         userData.profile = ProfileMapper().fromDto(profileDto)
         _cachedUserData.postValue(userData)
@@ -396,8 +396,8 @@ class UserDataRepository(
             goalWeight = userData.profile.goalWeight,
             weight = userData.profile.weight,
             showPastMetrics = userData.profile.showPastMetrics,
-            measurementId = userData.profile.measurementSystem.id,
-            nutritionPreferenceId = userData.profile.nutritionPreference.id)
+            measurementSystem = userData.profile.measurementSystem.id,
+            nutritionPreference = userData.profile.nutritionPreference.id)
         val profileDto = apiRemoteDataSource.updateProfile(dto)
         userData.profile = ProfileMapper().fromDto(profileDto)
         _cachedUserData.postValue(userData)
@@ -409,11 +409,11 @@ class UserDataRepository(
      */
     suspend fun skipDays(active: Performing?, completed: List<Performing>?, days: Int) {
         completed?.forEach { performing ->
-            val dto = MovePerformingStartDto(id = performing.id, days = days)
+            val dto = MovePerformingStartDto(performingId = performing.id, daysNumber = days)
             apiRemoteDataSource.skipDays(dto)
         }
         active?.let {
-            val dto = MovePerformingStartDto(id = active.id, days = days)
+            val dto = MovePerformingStartDto(performingId = active.id, daysNumber = days)
             apiRemoteDataSource.skipDays(dto)
         }
     }

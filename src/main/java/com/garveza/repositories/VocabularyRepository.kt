@@ -50,7 +50,7 @@ class VocabularyRepository(
             VoteUnsubscribeDto(
                 reason = reason.slug,
                 wantDiscount = wantDiscount.slug,
-                option = option
+                message = option
             )
         )
     }
@@ -58,8 +58,8 @@ class VocabularyRepository(
     suspend fun voteFitnessGoal(goal: VocabularyItem, categories: List<VocabularyItem>, message: String) {
         apiRemoteDataSource.voteFitnessGoal(
             VoteFitnessGoalDto(
-                fitnessGoals = goal.slug,
-                categoriesWants = categories.map { it.slug },
+                goal = goal.slug,
+                categories = categories.map { it.slug },
                 message = message
             )
         )

@@ -5,6 +5,7 @@
  */
 package com.garveza.utils
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import com.garveza.R
-import com.garveza.theme.CoralRed500
+import com.garveza.theme.coralRed500 as CoralRed500
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ fun getRandomColor() = Color(
     alpha = 1f
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 fun SheetState.closeBottomSheet(
     scope: CoroutineScope,
     onDismiss: () -> Unit,
@@ -52,8 +54,8 @@ fun SheetState.closeBottomSheet(
  * Parts 2 and 4 are located with indexOf, which returns the first match, so if text2 also occurs
  * inside text1 the highlight lands on that earlier copy.
  */
-@Composable
-fun getMyPlanFormattedText(): AnnotatedString {
+val myPlanFormattedText: AnnotatedString
+    @Composable get() {
     val text1 = stringResource(id = R.string.nutrition_my_play_text_1)
     val text2 = stringResource(id = R.string.nutrition_my_play_text_2)
     val text3 = stringResource(id = R.string.nutrition_my_play_text_3)

@@ -11,8 +11,10 @@ package com.garveza.utils
 
 import android.content.Context
 import android.text.Html
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garveza.R
@@ -411,7 +413,7 @@ object DialogHelper {
         // than cancel keeps these paths away from any OnCancelListener.
         layoutPhoto.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
-                callback(PhotoActionType.PHOTO)
+                callback(PhotoActionType.CAMERA)
                 dialog.dismiss()
             }
         })
@@ -475,5 +477,60 @@ object DialogHelper {
         })
 
         return dialog
+    }
+
+    fun getAskFitPermissionDialog(context: Context, confirm: () -> Unit) =
+            MaterialAlertDialogBuilder(context)
+                    .setCancelable(false)
+                    .setMessage(R.string.dialog_ask_fit_permission_message)
+                    .setPositiveButton(R.string.button_ok) { dialog, _ ->
+                        dialog.cancel()
+                        confirm()
+                    }.setNegativeButton(R.string.button_cancel) { dialog, _ ->
+                        dialog.cancel()
+                    }.create()
+
+    /**
+     * Asks whether the code SMS arrived: notReceived when the user says it did not, wait when they
+     * keep waiting.
+     */
+    fun getSMSNotReceivedDialog(context: Context, notReceived: () -> Unit, wait: () -> Unit) =
+            MaterialAlertDialogBuilder(context)
+                    .setCancelable(false)
+                    .setMessage(R.string.dialog_sms_not_received_message)
+                    .setPositiveButton(R.string.dialog_sms_not_received_positive) { dialog, _ ->
+                        dialog.cancel()
+                        notReceived()
+                    }.setNegativeButton(R.string.dialog_sms_not_received_negative) { dialog, _ ->
+                        dialog.cancel()
+                        wait()
+                    }.create()
+
+    fun getChatUnavailableDialog(context: Context) =
+            MaterialAlertDialogBuilder(context)
+                    .setCancelable(false)
+                    .setMessage(R.string.dialog_chat_unavailable_message)
+                    .setPositiveButton(R.string.button_ok) { dialog, _ ->
+                        dialog.cancel()
+                    }.create()
+
+    /**
+     * Asks for a number of days; OK passes it on, while empty or out-of-range input passes
+     * nothing.
+     */
+    fun showSkipDaysDialog(context: Context, onConfirm: (Int) -> Unit) {
+        val input = EditText(context).apply {
+            inputType = InputType.TYPE_CLASS_NUMBER
+            hint = "0"
+        }
+        MaterialAlertDialogBuilder(context)
+                .setMessage(R.string.dialog_skip_days_message)
+                .setView(input)
+                .setPositiveButton(R.string.button_ok) { dialog, _ ->
+                    dialog.dismiss()
+                    input.text.toString().toIntOrNull()?.let(onConfirm)
+                }.setNegativeButton(R.string.button_cancel) { dialog, _ ->
+                    dialog.cancel()
+                }.show()
     }
 }

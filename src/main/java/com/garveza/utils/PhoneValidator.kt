@@ -38,7 +38,7 @@ class PhoneValidator(private val application: Application) {
         // Falls back to the device locale's country when the SIM reports no region; uppercasing
         // matches libphonenumber's region codes.
         if (iso.isNullOrEmpty()) iso = Locale.getDefault().country
-        return iso.toUpperCase(Locale.ROOT)
+        return iso.uppercase()
     }
 
     fun getPhoneCode(): String {

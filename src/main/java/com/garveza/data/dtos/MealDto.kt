@@ -3,14 +3,18 @@ package com.garveza.data.dtos
 import com.google.gson.annotations.SerializedName
 
 /**
- * Key "grammWeight" differs from gramWeight; renaming the property keeps parsing, but changing the
- * key leaves gramWeight at 0.
+ * A meal (course option) of an eating as Gson reads it. options are the alternatives the user can
+ * swap it for (key "alternativeMeals"); defaultOptionId names the one shown first.
  */
 data class MealDto(@SerializedName("id") val id: String,
                    @SerializedName("name") val name: String,
-                   @SerializedName("cookingAdvice") val cookingAdvice: String?,
-                   @SerializedName("humanWeight") val humanWeight: String?,
-                   @SerializedName("grammWeight") val gramWeight: Int,
+                   @SerializedName("slug") val slug: String?,
+                   @SerializedName("description") val description: String,
+                   @SerializedName("alternativeQuantity") val alternativeQuantity: String,
+                   @SerializedName("quantity") val quantity: Int,
                    @SerializedName("image") val image: String,
-                   @SerializedName("alternativeMeals") val alternatives: List<AlternativeDto>,
-                   @SerializedName("ingredients") val ingredients: List<IngredientDto>)
+                   @SerializedName("dimension") val dimension: String,
+                   @SerializedName("courseId") val courseId: String,
+                   @SerializedName("defaultOptionId") val defaultOptionId: String,
+                   @SerializedName("ingredients") val ingredients: List<IngredientDto>,
+                   @SerializedName("alternativeMeals") val options: List<AlternativeDto>)

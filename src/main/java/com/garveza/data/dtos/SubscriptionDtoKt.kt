@@ -17,7 +17,7 @@ fun SubscriptionDto.toEntity(): Subscription {
     val subState = SubscriptionState.getById(state)
     val type = SubscriptionType.getById(type)
     // The !! throws if parseISOTimestamp returns null for endsAt.
-    val ends = parseISOTimestamp(endsAt)!!
+    val ends = endsAt.parseISOTimestamp()!!
     // A missing period stays null and is never parsed.
     val period = period?.let { PhasePeriod.parseSubscriptionType(it) }
 

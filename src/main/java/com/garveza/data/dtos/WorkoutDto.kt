@@ -1,14 +1,23 @@
+/*
+ * A day's workout as Gson reads it: its id, names, state (key "status": COMPLETED or NONE), texts
+ * and image, its parts and the equipment it needs.
+ */
 package com.garveza.data.dtos
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Gson fills exercises from the JSON key "excercises", so renaming the property leaves that key
- * unchanged.
- */
 data class WorkoutDto(
+    @SerializedName("id")
+    val id: String,
+
     @SerializedName("name")
     val name: String,
+
+    @SerializedName("slug")
+    val slug: String,
+
+    @SerializedName("status")
+    val state: String,
 
     @SerializedName("description")
     val description: String,
@@ -19,12 +28,9 @@ data class WorkoutDto(
     @SerializedName("image")
     val image: String,
 
-    @SerializedName("excercises")
-    val exercises: List<ExerciseDto>,
+    @SerializedName("parts")
+    val parts: List<WorkoutPartDto>,
 
-    @SerializedName("stuff")
-    val stuff: List<StuffDto>,
-
-    @SerializedName("status")
-    val status: String
+    @SerializedName("equipments")
+    val equipments: List<EquipmentDto>
 )

@@ -15,7 +15,7 @@ class AgeValue(piece: Float, allowConverting: Boolean) : DimensionValue(piece, a
     /**
      * Formats with both flags off, then joins the result to the AGE dimension through concatValue.
      */
-    override fun getValueShoppingFormat(context: Context, originalValue: Float): String {
+    override fun getValueShoppingFormat(context: Context, originalValue: Float): String? {
         return dimension.concatValue(context, format(originalValue, false, false))
     }
 

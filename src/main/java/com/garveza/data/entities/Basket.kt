@@ -7,15 +7,22 @@
  */
 package com.garveza.data.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.garveza.extensions.sameDay
 import com.garveza.logger.Logger
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
+@Entity
 data class Basket(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var userId: String,
+    // The basket's date is its first day; the DAO orders by it
+    @ColumnInfo(name = "date")
     val dateFrom: Calendar,
     val dateTo: Calendar,
     val mealCategories: List<BasketMealCategory>
@@ -147,7 +154,7 @@ data class Basket(
                 categories.add(newCategory)
                 addIngredient(i, multiplier, newCategory.ingredients)
 
-                val c1 = categories.filter { !it.ingredients.isEmpty() || it.mealCategory.isOther() }
+                val c1 = categories.filter { !it.ingredients.isEmpty() || it.mealCategory.isOther }
                     .sortedWith { a, b ->
                         categories.indexOfFirst { it.mealCategory.id == a.mealCategory.id } -
                             categories.indexOfFirst { it.mealCategory.id == b.mealCategory.id }
@@ -161,7 +168,7 @@ data class Basket(
         }
 
         // Move the "other" category to the end
-        return this.copy(mealCategories = categories.sortedWith { a, b -> if (b.mealCategory.isOther()) -1 else 0 })
+        return this.copy(mealCategories = categories.sortedWith { a, b -> if (b.mealCategory.isOther) -1 else 0 })
     }
 
     fun isInList(date: Calendar, eatingId: String, mealId: String): Boolean {

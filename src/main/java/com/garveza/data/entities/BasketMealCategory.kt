@@ -18,7 +18,7 @@ data class BasketMealCategory(
      * of their own name.
      */
     fun getFormattedName(context: Context): String {
-        return if (mealCategory.isOther()) {
+        return if (mealCategory.isOther) {
             context.getString(R.string.label_meal_category_other)
         } else {
             mealCategory.name

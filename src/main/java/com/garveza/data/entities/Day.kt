@@ -4,13 +4,17 @@
  */
 package com.garveza.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.garveza.data.enums.DayType
 import com.garveza.data.enums.WorkoutState
 
 import java.io.Serializable
 import java.util.Calendar
 
+@Entity
 data class Day(
+    @PrimaryKey
     val dayNumber: Int,
     val date: Calendar,
     val type: DayType,
@@ -52,9 +56,8 @@ data class Day(
      * Only training days whose workout is not completed can be finished; a training day with a
      * null workout still counts as available.
      */
-    fun isFinishAvailable(): Boolean {
-        return type == DayType.TRAINING && !isFinished()
-    }
+    val isFinishAvailable: Boolean
+        get() = type == DayType.TRAINING && !isFinished()
 
     fun isFinished(): Boolean {
         return workout?.state == WorkoutState.COMPLETED

@@ -14,15 +14,19 @@ data class DemoVideo(
     val video: String,
 ): Serializable, MediaContent {
 
-    override fun getPlaybackRemote() = video
+    override val playbackRemote: String
+        get() = video
 
     override fun getPlaybackLocal(context: Context) = ""
 
-    override fun getTitle() = name
+    override val title: String
+        get() = name
 
-    override fun getArtwork() = image
+    override val artwork: String
+        get() = image
 
-    override fun isDownloaded() = false
+    override val isDownloaded: Boolean
+        get() = false
 
     override fun showTitle() = true
 }

@@ -30,7 +30,7 @@ abstract class DimensionValue(private val originalValue: Float, protected val al
     fun getValueWithDimension(
         context: Context,
         alwaysDigitAfterComma: Boolean = false,
-    ): String = dimension.concatValue(context, getConvertedValue(originalValue, false, alwaysDigitAfterComma, false))
+    ): String? = dimension.concatValue(context, getConvertedValue(originalValue, false, alwaysDigitAfterComma, false))
 
     protected fun format(
         value: Float,
@@ -63,20 +63,20 @@ abstract class DimensionValue(private val originalValue: Float, protected val al
         return round.prettyFormat()
     }
 
-    abstract fun getProgramResultFormat(context: Context): String
+    abstract fun getProgramResultFormat(context: Context): String?
 
-    abstract fun getRoutineFormat(context: Context): String
+    abstract fun getRoutineFormat(context: Context): String?
 
-    abstract fun getMeasureFormat(context: Context, signed: Boolean): String
+    abstract fun getMeasureFormat(context: Context, signed: Boolean): String?
 
-    abstract fun getValueShoppingFormat(context: Context, originalValue: Float): String
+    abstract fun getValueShoppingFormat(context: Context, originalValue: Float): String?
 
     abstract fun getConvertedValue(
         originalValue: Float,
         signed: Boolean,
         alwaysDigitAfterComma: Boolean,
         showMinimalWeight: Boolean
-    ): String
+    ): String?
 
     /**
      * The result keeps this value's dimension and allowConverting; the right operand contributes

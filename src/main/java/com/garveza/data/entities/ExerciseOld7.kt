@@ -21,7 +21,7 @@ data class ExerciseOld7(
 ) : Serializable, MediaContent {
 
     override val playbackRemote: String
-        get() = createMuxLink(playbackId)
+        get() = playbackId.createMuxLink()
 
     /**
      * Builds <video directory>/workouts/<id>/<playbackId>.mp4, so id "a1" and playbackId "p9" give
@@ -36,11 +36,14 @@ data class ExerciseOld7(
             File.separator +
             "$playbackId.mp4"
 
-    override fun getTitle(): String = name
+    override val title: String
+        get() = name
 
-    override fun getArtwork(): String = image
+    override val artwork: String
+        get() = image
 
-    override fun isDownloaded(): Boolean = downloaded
+    override val isDownloaded: Boolean
+        get() = downloaded
 
     /**
      * The title is shown only when isHidden is false.

@@ -12,7 +12,7 @@ import kotlin.math.abs
 
 class FluidOunceValue(milliliters: Float, allowConverting: Boolean) : DimensionValue(milliliters, allowConverting) {
 
-    override fun getDimension(): Dimension {
+    override val dimension: Dimension get() {
         return if (abs(original) > 946f && allowConverting) {
             Dimension.QUARTS
         } else {
@@ -82,7 +82,7 @@ class FluidOunceValue(milliliters: Float, allowConverting: Boolean) : DimensionV
         // Always asks for the minimal amount, so small values still produce a number; the result
         // is the ounce text followed by the milliliter text in parentheses.
         val origValue = getConvertedValue(originalValue, false, false, true)
-        val ounce = getDimension().concatValue(context, origValue)
+        val ounce = dimension.concatValue(context, origValue)
         val milliliters = MillilitersValue(originalValue, allowConverting).getValueWithDimension(context)
         return "$ounce ($milliliters)"
     }

@@ -10,7 +10,7 @@ import kotlin.math.abs
 
 class GramValue(gram: Float, allowConverting: Boolean) : DimensionValue(gram, allowConverting) {
 
-    override fun getDimension(): Dimension {
+    override val dimension: Dimension get() {
         return if (abs(original) >= 1000f && allowConverting) {
             Dimension.KILO
         } else {
@@ -49,6 +49,6 @@ class GramValue(gram: Float, allowConverting: Boolean) : DimensionValue(gram, al
         val origValue = getConvertedValue(originalValue, false, false, true)
         // The unit comes from the stored original value, while the number comes from the
         // originalValue argument.
-        return getDimension().concatValue(context, origValue)
+        return dimension.concatValue(context, origValue)
     }
 }

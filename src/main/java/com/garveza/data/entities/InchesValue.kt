@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 
 class InchesValue(centimeters: Float, allowConverting: Boolean) : DimensionValue(centimeters, allowConverting) {
 
-    override fun getDimension(): Dimension {
+    override val dimension: Dimension get() {
         return Dimension.INCHES
     }
 

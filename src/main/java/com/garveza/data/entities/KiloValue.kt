@@ -10,7 +10,7 @@ import android.content.Context
 import com.garveza.data.enums.Dimension
 
 class KiloValue(kilo: Float, allowConverting: Boolean) : DimensionValue(kilo, allowConverting) {
-  override fun getDimension(): Dimension {
+  override val dimension: Dimension get() {
     return Dimension.KILO
   }
 
@@ -26,7 +26,7 @@ class KiloValue(kilo: Float, allowConverting: Boolean) : DimensionValue(kilo, al
    * concatValue, which may return null.
    */
   override fun getValueShoppingFormat(context: Context, originalValue: Float): String? {
-    return getDimension().concatValue(context, getConvertedValue(originalValue, false, false, true))
+    return dimension.concatValue(context, getConvertedValue(originalValue, false, false, true))
   }
 
   /**
@@ -40,7 +40,7 @@ class KiloValue(kilo: Float, allowConverting: Boolean) : DimensionValue(kilo, al
    * The result of concatValue is asserted non-null, so a null result here throws.
    */
   override fun getRoutineFormat(context: Context): String {
-    return getDimension().concatValue(context, format(original, false, false))!!
+    return dimension.concatValue(context, format(original, false, false))!!
   }
 
   override fun getMeasureFormat(context: Context, signed: Boolean): String {

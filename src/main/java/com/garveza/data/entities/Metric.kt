@@ -6,11 +6,15 @@
  */
 package com.garveza.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.garveza.data.enums.MeasureType
 import java.io.Serializable
 import java.util.Calendar
 
+@Entity
 data class Metric(
+        @PrimaryKey
         val id: String,
         val performingId: String,
         var weight: Float?,
@@ -37,7 +41,7 @@ data class Metric(
      * Returns null when that measurement has not been entered yet. Any MeasureType outside these
      * eight throws IllegalArgumentException.
      */
-    fun get(type: MeasureType): Float? = when (type) {
+    operator fun get(type: MeasureType): Float? = when (type) {
         MeasureType.WEIGHT -> weight
         MeasureType.SHOULDERS -> shoulders
         MeasureType.CHEST -> chest

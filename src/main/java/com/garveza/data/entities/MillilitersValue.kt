@@ -45,7 +45,7 @@ class MillilitersValue(milliliters: Float, allowConverting: Boolean) : Dimension
      * The number comes from originalValue, but the unit comes from dimension, which is based on
      * original.
      */
-    override fun getValueShoppingFormat(context: Context, originalValue: Float): String {
+    override fun getValueShoppingFormat(context: Context, originalValue: Float): String? {
         val v = getConvertedValue(originalValue, signed = false, alwaysDigitAfterComma = false, showMinimalWeight = true)
         val d = dimension
         return d.concatValue(context, v)

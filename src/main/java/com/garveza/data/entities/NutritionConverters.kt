@@ -4,11 +4,13 @@
  */
 package com.garveza.data.entities
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class NutritionConverters {
 
+    @TypeConverter
     fun toJson(nutrition: Nutrition): String = Gson().toJson(nutrition)
 
     fun toJson(nutritions: List<Nutrition>): String = Gson().toJson(nutritions)
@@ -20,6 +22,7 @@ class NutritionConverters {
         return Gson().fromJson(json, type)
     }
 
+    @TypeConverter
     fun toObject(json: String): Nutrition = Gson().fromJson(json, Nutrition::class.java)
 
 }

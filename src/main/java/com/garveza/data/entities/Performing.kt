@@ -22,7 +22,7 @@ data class Performing(
     val isActive: Boolean,
     val programId: String,
 ) : Serializable {
-    fun isRound() = currentRound.round != null
+    val isRound get() = currentRound.round != null
 
     fun getProgress(): Float {
         if (day == null || duration == null) return 0f

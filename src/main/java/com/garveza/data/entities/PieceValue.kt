@@ -30,5 +30,5 @@ class PieceValue(
 
     override fun getMeasureFormat(context: Context, signed: Boolean): String? = null
 
-    override fun getDimension(): Dimension = Dimension.PIECE
+    override val dimension: Dimension get() = Dimension.PIECE
 }

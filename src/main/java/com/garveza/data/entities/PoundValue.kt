@@ -16,7 +16,7 @@ class PoundValue(
     allowConverting: Boolean,
 ) : DimensionValue(gram, allowConverting) {
     // Below one pound the value is shown in ounces when converting is allowed
-    override fun getDimension(): Dimension = if (allowConverting && abs(original) < 454f) {
+    override val dimension: Dimension get() = if (allowConverting && abs(original) < 454f) {
         Dimension.OUNCES
     } else {
         Dimension.POUNDS
@@ -61,7 +61,7 @@ class PoundValue(
      * Rounds to whole pounds; the non-null assertion requires concatValue to return a value.
      */
     override fun getRoutineFormat(context: Context): String =
-        getDimension().concatValue(
+        dimension.concatValue(
             context,
             format(round(original / 454f), false, false)
         )!!
@@ -70,7 +70,7 @@ class PoundValue(
         format((original / 454f / 0.2).roundToInt() * 0.2f, signed, false)
 
     override fun getValueShoppingFormat(context: Context, originalValue: Float): String =
-        getDimension().concatValue(
+        dimension.concatValue(
             context,
             getConvertedValue(originalValue, false, false, true)
         ) + " (" + GramValue(

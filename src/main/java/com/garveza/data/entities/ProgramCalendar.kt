@@ -1,5 +1,6 @@
 package com.garveza.data.entities
 
+import com.garveza.data.enums.DayType
 import com.garveza.extensions.getDayDifference
 import com.garveza.extensions.getWeekDifference
 import com.garveza.extensions.sameDay
@@ -13,11 +14,11 @@ data class ProgramCalendar(
     val stats: Stats
 ) : Serializable {
     /**
-     * Throws NoSuchElementException when no day has isZeroDay set; the day and week getters below
+     * Throws NoSuchElementException when no day is a ZERO_DAY; the day and week getters below
      * depend on it.
      */
     private val zeroDay: Day
-        get() = calendar.first { it.isZeroDay }
+        get() = calendar.first { it.type == DayType.ZERO_DAY }
 
     val isLastDayToday get() = sameDay(calendar.last().date, today())
 

@@ -43,7 +43,7 @@ sealed class ProgramMetricData : Serializable {
      * performing is inactive or when the last metric has both photo and measurement filled.
      */
     val isFinishedOrMetricFilled: Boolean?
-      get() = metrics.lastOrNull()?.run { !performing.isActive || this.isPhotoFilled && this.isMeasurementFilled }
+      get() = metrics.lastOrNull()?.run { !performing.isActive || this.isPhotoFilled() && this.isMeasurementFilled() }
 
     val isUnfinished: Boolean
       get() = !isFinished

@@ -35,24 +35,24 @@ fun mockRecipe(): Recipe {
         title = "Veggie omelet",
         description = "Veggie omelet + whole grain bread + feta + sweet bell pepper",
         mealType = RecipeFilterData(
-            itemId = "BREAKFAST",
-            name = "Breakfast",
+            key = "BREAKFAST",
+            value = "Breakfast",
         ),
         dietType = RecipeFilterData(
-            itemId = "CLASSIC",
-            name = "Classic",
+            key = "CLASSIC",
+            value = "Classic",
         ),
         type = RecipeFilterData(
-            itemId = "FREE",
-            name = "Free",
+            key = "FREE",
+            value = "Free",
         ),
         duration = RecipeFilterData(
-            itemId = "TWENTY",
-            name = "20 min",
+            key = "TWENTY",
+            value = "20 min",
         ),
         images = RecipeImages(
-            mobile = "",
-            tablet = ""
+            smallImageUrl = "",
+            largeImageUrl = ""
         ),
         ingredients = listOf(
             RecipeIngredient(

@@ -1,5 +1,6 @@
 package com.garveza.data.entities
 
+import android.content.Context
 import com.garveza.data.enums.Emoji
 import com.garveza.data.enums.VideoOrientation
 import com.garveza.extensions.prettyFormat
@@ -27,11 +28,21 @@ data class Routine(
     val priceCurrencyCode: String
 ) : Serializable, MediaContent {
 
-    override val playback: String
+    override val playbackRemote: String
         get() = playbackId
 
     override val title: String
         get() = name
+
+    override val artwork: String
+        get() = image
+
+    override val isDownloaded: Boolean
+        get() = false
+
+    override fun getPlaybackLocal(context: Context) = ""
+
+    override fun showTitle() = true
 
     val totalPrice: String
         get() = storePrice

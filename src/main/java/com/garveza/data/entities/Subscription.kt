@@ -26,11 +26,12 @@ data class Subscription(
      * Active means ACTIVE, or CANCELED with endsAt still after now(): a canceled plan ending
      * tomorrow counts as active, one that ended yesterday does not.
      */
-    fun isActive():Boolean{
-        val nowCal = now()
-        return state == SubscriptionState.ACTIVE ||
-            (state==SubscriptionState.CANCELED && (endsAt.timeInMillis>nowCal.timeInMillis))
-    }
+    val isActive: Boolean
+        get() {
+            val nowCal = now()
+            return state == SubscriptionState.ACTIVE ||
+                (state==SubscriptionState.CANCELED && (endsAt.timeInMillis>nowCal.timeInMillis))
+        }
 
     /**
      * Returns null when nextPrice is null; the next price is formatted with nextCurrency and the
@@ -48,7 +49,7 @@ data class Subscription(
     /**
      * A null period makes all three checks return false.
      */
-    fun isYearly() = period?.isYearly() == true
-    fun isMonthly() = period?.isMonthly() == true
-    fun is3Monthly() = period?.is3Monthly() == true
+    val isYearly get() = period?.isYearly == true
+    fun isMonthly() = period?.isMonthly == true
+    fun is3Monthly() = period?.is3Monthly == true
 }

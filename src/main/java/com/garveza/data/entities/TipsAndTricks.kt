@@ -34,6 +34,6 @@ fun TipsAndTricksDto.toEntity() = TipsAndTricks(
     type?.toEntity(),
     imageUrl,
     videos.map { WorkoutDiscoverVideo(it, name, imageUrl ?: "") },
-    Color.parseColor(fixColor(backgroundColor)),
-    Color.parseColor(fixColor(textColor))
+    Color.parseColor(backgroundColor.fixColor()),
+    Color.parseColor(textColor.fixColor())
 )

@@ -66,7 +66,7 @@ data class UserData(
 
     fun hasActivePerformings() = activePerforming != null
 
-    fun getLastPerforming() = activePerforming ?: completedPerformings.lastOrNull()
+    val lastPerforming get() = activePerforming ?: completedPerformings.lastOrNull()
 
     /**
      * Both bounds are strict, so an offer is unavailable in the exact millisecond of startedAt or
@@ -83,18 +83,19 @@ data class UserData(
 
     /**
      * Completed entries come first and the active one goes last, so the last element equals
-     * getLastPerforming().
+     * lastPerforming.
      */
-    fun getAllPerformings(): List<Performing> {
-        val list = mutableListOf<Performing>()
+    val allPerformings: List<Performing>
+        get() {
+            val list = mutableListOf<Performing>()
 
-        list.addAll(completedPerformings)
-        activePerforming?.let {
-            list.add(it)
+            list.addAll(completedPerformings)
+            activePerforming?.let {
+                list.add(it)
+            }
+
+            return list
         }
-
-        return list
-    }
 
     fun findDay(date: Calendar): Day? = days?.find { it.date.sameDay(date) }
 
@@ -103,7 +104,7 @@ data class UserData(
         // 0%.
         val days = days?.filter { it.date.lessOrEqualThan(today()) && it.type == DayType.TRAINING }
         val currentDaysCount = days?.size ?: 0
-        val totalFinishedDays = days?.count { it.isFinished } ?: 0
+        val totalFinishedDays = days?.count { it.isFinished() } ?: 0
         // The zero guard avoids dividing by zero. Example: 4 past training days with 3 finished
         // gives 3 / 4.0 * 100 = 75.0, and toFloat keeps this from being integer division.
         val percent: Float = if (currentDaysCount == 0) {

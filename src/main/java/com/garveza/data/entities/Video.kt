@@ -1,11 +1,19 @@
 package com.garveza.data.entities
 
+import android.content.Context
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.garveza.data.enums.VideoType
 import java.io.Serializable
 import java.util.Calendar
 
+@Entity
 data class Video(
+    @PrimaryKey
     val id: String,
+    // VideoDao filters this column as category
+    @ColumnInfo(name = "category")
     var type: VideoType,
     val image: String,
     val name: String,
@@ -15,10 +23,19 @@ data class Video(
     val playbackId: String
 ) : Serializable, MediaContent {
     /**
-     * Both MediaContent properties come straight from playbackId and name.
+     * The MediaContent properties come straight from playbackId, name and image; a video plays
+     * from the remote source only.
      */
-    override val playback: String
+    override val playbackRemote: String
         get() = playbackId
     override val title: String
         get() = name
+    override val artwork: String
+        get() = image
+    override val isDownloaded: Boolean
+        get() = false
+
+    override fun getPlaybackLocal(context: Context) = ""
+
+    override fun showTitle() = true
 }

@@ -15,13 +15,17 @@ data class WorkoutDiscoverVideo(
 ): Serializable, MediaContent {
 	override fun getPlaybackLocal(context: Context): String = ""
 
-	override fun getPlaybackRemote(): String = videoUrl
+	override val playbackRemote: String
+		get() = videoUrl
 
-	override fun getTitle(): String = name
+	override val title: String
+		get() = name
 
-	override fun getArtwork(): String = image
+	override val artwork: String
+		get() = image
 
 	override fun showTitle(): Boolean = true
 
-	override fun isDownloaded(): Boolean = false
+	override val isDownloaded: Boolean
+		get() = false
 }

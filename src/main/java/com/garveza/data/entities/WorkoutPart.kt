@@ -28,15 +28,19 @@ data class WorkoutPart(
 	 */
 	fun copy() = WorkoutPart(id, name, imageUrl, videoUrl, description, type, downloaded)
 
-	override fun getPlaybackRemote(): String = videoUrl
+	override val playbackRemote: String
+		get() = videoUrl
 
 	override fun getPlaybackLocal(context: Context): String = ContextUtils.getVideoDirectory(context) + "${File.separator}workouts${File.separator}$id${File.separator}$downloadLink"
 
-	override fun getTitle(): String = name
+	override val title: String
+		get() = name
 
-	override fun getArtwork(): String = imageUrl
+	override val artwork: String
+		get() = imageUrl
 
-	override fun isDownloaded(): Boolean = downloaded
+	override val isDownloaded: Boolean
+		get() = downloaded
 
 	override fun showTitle(): Boolean = type != WorkoutPartType.HIDDEN
 

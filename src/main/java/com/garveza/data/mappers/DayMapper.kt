@@ -13,7 +13,7 @@ import com.garveza.extensions.parseISOTimestamp
 class DayMapper : Mapper<DayDto, Day>() {
 
     override fun fromDto(dto: DayDto): Day =
-            parseISOTimestamp(dto.timestamp)!!.let { date ->
+            dto.timestamp.parseISOTimestamp()!!.let { date ->
                 Day(
                         dto.dayNumber,
                         date,

@@ -33,12 +33,12 @@ class IngredientMapper(
     override fun toDto(entity: Ingredient): IngredientDto =
             IngredientDto(
                     entity.name,
-                    entity.image,
-                    entity.categoryId,
                     entity.productId,
                     entity.quantity,
+                    entity.description,
                     entity.dimension.id,
-                    entity.description
+                    entity.image,
+                    entity.categoryId
             )
 
 }

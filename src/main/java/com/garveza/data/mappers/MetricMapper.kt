@@ -32,7 +32,7 @@ class MetricMapper(
             shin = measurements?.shin,
             waist = measurements?.waist,
             stomach = measurements?.stomach,
-            comment = "",
+            human = "",
             date = dto.timestamp.parseISOTimestamp()!!,
             frontPhotoId = measurements?.frontPhoto,
             sidePhotoId = measurements?.sidePhoto
@@ -48,7 +48,7 @@ class MetricMapper(
             timestamp = (date.timeInMillis / 1000).toString(),
             0,
             id = id,
-            trainingDayType = DayType.MEASUREMENT.id,
+            type = DayType.MEASUREMENT.id,
             measurements = MetricDto(
                 weight = weight,
                 chest = chest,

@@ -9,21 +9,21 @@ import com.garveza.data.entities.Nutrition
 import java.util.Calendar
 
 class NutritionMapper(private val date: Calendar):
-    Mapper<NutritionDto, Nutrition?>() {
+    Mapper<NutritionDto?, Nutrition?>() {
 
     /**
-     * A null DTO makes the whole method return null. A null result from EatingMapper throws at the
+     * A null DTO gives null. A null result from EatingMapper throws at the
      * !!.
      */
-    override fun fromDto(dto: NutritionDto?): Nutrition? = with(dto ?: return null) {
-        return@with Nutrition(
+    override fun fromDto(dto: NutritionDto?): Nutrition? = dto?.run {
+        return@run Nutrition(
             id = id,
             eatings = EatingMapper(date).fromDto(eatings)!!
         )
     }
 
-    override fun toDto(entity: Nutrition?): NutritionDto? = with(entity ?: return null) {
-        return@with NutritionDto(
+    override fun toDto(entity: Nutrition?): NutritionDto? = entity?.run {
+        return@run NutritionDto(
             id = id,
             eatings = EatingMapper(date).toDto(eatings)!!
         )

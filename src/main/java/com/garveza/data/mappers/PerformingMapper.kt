@@ -30,12 +30,12 @@ class PerformingMapper(
             week = week,
             day = day,
             isActive = isActive,
-            isFromGroup = groupId
+            programId = groupId
         )
     }
 
     /**
-     * isActive and isFromGroup are not written back, and programId is set only in this direction.
+     * isActive is not written back; programId goes out as groupId, the key it came in under.
      */
     override fun toDto(entity: Performing): PerformingDto = with(entity) {
         return@with PerformingDto(
@@ -47,7 +47,7 @@ class PerformingMapper(
             duration = duration,
             videoOrientation = videoOrientation?.id,
             week = week,
-            programId = programId,
+            groupId = programId,
             day = day
         )
     }

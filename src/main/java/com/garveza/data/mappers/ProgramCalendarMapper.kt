@@ -9,11 +9,9 @@ class ProgramCalendarMapper : Mapper<ProgramCalendarDto, ProgramCalendar>() {
 
     override fun fromDto(dto: ProgramCalendarDto): ProgramCalendar =
         with(dto) {
-            // dayNumber is the zero-based position in the list, so the third entry gets 2.
-            // Reordering the list renumbers the days.
             val days = mutableListOf<Day>()
             for (i in 0..calendar.size - 1) {
-                days.add(DayMapper(dayNumber = i).fromDto(calendar[i]))
+                days.add(DayMapper().fromDto(calendar[i]))
             }
             return ProgramCalendar(
                 id = id,
@@ -26,11 +24,9 @@ class ProgramCalendarMapper : Mapper<ProgramCalendarDto, ProgramCalendar>() {
 
     override fun toDto(entity: ProgramCalendar): ProgramCalendarDto =
         with(entity) {
-            // Uses the same indexing on the way out, although dayNumber itself is not written to
-            // the DTO.
             val daysDto = mutableListOf<DayDto>()
             for (i in 0..calendar.size - 1) {
-                daysDto.add(DayMapper(dayNumber = i).toDto(calendar.get(i)))
+                daysDto.add(DayMapper().toDto(calendar.get(i)))
             }
             return ProgramCalendarDto(
                 id = id,

@@ -20,7 +20,7 @@ class VideosMapper(private val type: VideoType) : Mapper<VideoDto, Video>() {
             dto.image,
             dto.name,
             dto.duration,
-            parseISOTimestamp(dto.date)!!,
+            dto.date.parseISOTimestamp()!!,
             dto.assetId,
             dto.playbackId
         )

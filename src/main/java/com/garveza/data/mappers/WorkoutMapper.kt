@@ -14,7 +14,7 @@ import java.util.Calendar
  * fromDto attaches the calendar given here to every workout it builds, and toDto drops it again. A
  * null input yields null in either direction.
  */
-class WorkoutMapper(private val date: Calendar) : Mapper<WorkoutDto, Workout>() {
+class WorkoutMapper(private val date: Calendar) : Mapper<WorkoutDto?, Workout?>() {
 
     override fun fromDto(dto: WorkoutDto?): Workout? {
         return dto?.let {

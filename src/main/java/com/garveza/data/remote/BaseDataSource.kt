@@ -35,9 +35,9 @@ abstract class BaseDataSource(
         throw ErrorParser.parse(response, HttpException(response), false)
       }
     } catch (e: Throwable) {
-      Logger.d(tag(this), "apiSafeCallInternal ERROR: attempt = $attempt")
+      Logger.d(this.tag(), "apiSafeCallInternal ERROR: attempt = $attempt")
       e.printStackTrace()
-      if (attempt == 2 || !isNetworkError(e)) throw ErrorParser.parse(null, e, false) else {
+      if (attempt == 2 || !isNetworkError(e)) throw ErrorParser.parse<T>(null, e, false) else {
         return apiNoSessionCall(attempt + 1, call)
       }
     }
@@ -47,7 +47,7 @@ abstract class BaseDataSource(
           checkProfile: Boolean = false,
           call: suspend (() -> Response<T>)): T {
     // The token is refreshed at most once, before the first attempt, and retries reuse it.
-    if (!firebaseClient.isSessionAlive()) {
+    if (!firebaseClient.isSessionAlive) {
       firebaseClient.updateSuspendIdToken()
     }
     return apiSafeCallInternal(call, 0, checkProfile);
@@ -65,11 +65,11 @@ abstract class BaseDataSource(
         throw ErrorParser.parse(response, HttpException(response), checkProfile)
       }
     } catch (e: Throwable) {
-      Logger.d(tag(this), "apiSafeCallInternal ERROR: attempt = $attempt")
+      Logger.d(this.tag(), "apiSafeCallInternal ERROR: attempt = $attempt")
       e.printStackTrace()
       // attempt starts at 0, so a call that keeps failing with network errors runs as attempts 0,
       // 1 and 2 and throws on the third failure. Any other error is thrown after one try.
-      if (attempt == 2 || !isNetworkError(e)) throw ErrorParser.parse(null, e, checkProfile) else {
+      if (attempt == 2 || !isNetworkError(e)) throw ErrorParser.parse<T>(null, e, checkProfile) else {
         return apiSafeCallInternal(call, attempt + 1, checkProfile)
       }
     }

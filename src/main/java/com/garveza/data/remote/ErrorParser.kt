@@ -34,7 +34,7 @@ object ErrorParser {
 
   private fun <T> parseHttpException(response: Response<T>?, exception: HttpException, checkProfile: Boolean): Exception {
     // Callers in the catch blocks pass a null response, so their errors carry the path Unknown.
-    val url = response?.raw()?.request()?.url()?.encodedPath() ?: "Unknown"
+    val url = response?.raw()?.request?.url?.encodedPath ?: "Unknown"
     // 404 becomes ProfileNotFoundException only when checkProfile is set, and codes other than
     // 401, 404 and 426 keep the original HttpException.
     return when (exception.code()) {

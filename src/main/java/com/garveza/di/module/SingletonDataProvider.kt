@@ -57,7 +57,7 @@ class SingletonDataProvider {
     ): PreferenceStorage {
         // Only the environment's enum name is passed, and it is read once when this singleton is
         // built. A later change in EnvironmentStorage does not reach this instance.
-        return PreferenceStorage(app, environmentStorage.environment.name)
+        return PreferenceStorage(app, environmentStorage.getEnvironment().name)
     }
 
     @Provides

@@ -35,7 +35,7 @@ import com.garveza.ui.player.old.PlayerActivityOld
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllWorkoutsActivity : ComponentActivity() {
+class AllWorkoutsActivity : Hilt_AllWorkoutsActivity() {
     companion object {
         /**
          * Builds an explicit intent with no extras, since the screen needs no arguments.
@@ -63,8 +63,8 @@ class AllWorkoutsActivity : ComponentActivity() {
                             // false.
                             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                                 viewModel.onPlaybackFinished(
-                                    receivedProgramName = it.data?.getStringExtra("KEY_PROGRAM_NAME") ?: "",
-                                    programFinished = it.data?.getBooleanExtra("KEY_PROGRAM_FINISHED", false) ?: false,
+                                    videoName = it.data?.getStringExtra("KEY_PROGRAM_NAME") ?: "",
+                                    isFinished = it.data?.getBooleanExtra("KEY_PROGRAM_FINISHED", false) ?: false,
                                     videoId = it.data?.getStringExtra("KEY_VIDEO_ID") ?: "",
                                 )
                             }
@@ -81,17 +81,17 @@ class AllWorkoutsActivity : ComponentActivity() {
                     AllWorkoutsScreenContent(
                         uiState.list,
                         uiState.searchQuery,
-                        uiState.selectedFilters.selectedCount,
-                        onBack = {
+                        uiState.selectedFilters.getSelectedCount(),
+                        onBackPressed = {
                             finish()
                         },
-                        onSearchQueryChanged = {
+                        onSearch = {
                             viewModel.onSearchQueryChanged(it)
                         },
-                        onFilterClick = {
+                        onFilterClicked = {
                             showFilters.value = true
                         },
-                        onDiscoverClick = {
+                        onWorkoutClicked = {
                             viewModel.onDiscoverClicked(it)
                         },
                     )
@@ -101,8 +101,8 @@ class AllWorkoutsActivity : ComponentActivity() {
                     // The view model's showPaywallScreen decides when the paywall appears, and
                     // whatever onDismiss receives is passed on to onPaywallClosed.
                     PaywallHandler(
-                        usePaywall = viewModel.showPaywallScreen,
-                        onDismiss = {
+                        showPaywallFlow = viewModel.showPaywallScreen,
+                        onResult = {
                             viewModel.onPaywallClosed(it)
                         },
                     )

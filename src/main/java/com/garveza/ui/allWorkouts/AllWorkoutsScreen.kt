@@ -39,6 +39,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardBackspace
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
@@ -83,6 +84,7 @@ import kotlin.ranges.coerceAtMost
  * filters or the navigation goes back to the caller through the lambdas, and the caller is
  * expected to feed the result back in through list, searchQuery and selectedFiltersCount.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AllWorkoutsScreenContent(
     list: List<WorkoutDiscover>?,
@@ -335,18 +337,18 @@ internal fun AllWorkoutsScreenContent(
                     // 1. A null amount leaves out the duration.
                     items(list) { item ->
                         DiscoverListRow(
-                            title = item.name,
-                            subtitle = if (item.programName.isEmpty()) "" else {
+                            name = item.name,
+                            programName = if (item.programName.isEmpty()) "" else {
                                 "${item.programName}: ${item.parts.current}/${item.parts.total}"
                             },
                             category = item.mainGoal?.value,
-                            difficulty = item.intensity?.value,
+                            intensity = item.intensity?.value,
                             duration =
                                 if (item.durationAmount == null) null
                                 else "${ceil(item.durationAmount / 60f).toInt().coerceAtLeast(1)} ${stringResource(R.string.minutes_short)}",
-                            equipment = item.type?.value,
+                            type = item.type?.value,
                             image = item.image,
-                            bgColor = item.backgroundColor,
+                            backgroundColor = item.backgroundColor,
                             textColor = item.textColor,
                             onClick = { onWorkoutClicked(item) },
                         )

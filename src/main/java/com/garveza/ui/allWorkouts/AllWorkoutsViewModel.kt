@@ -59,12 +59,12 @@ class AllWorkoutsViewModel @Inject constructor(
             // previous block when a newer triple arrives.
             combine(searchQuery, _workouts, _selectedFilters) { a, b, c -> Triple(a, b, c) }
                 .collectLatest { (query, discoverResponse, filter) ->
-                    if (query.isBlank() && filter.selectedCount == 0) {
+                    if (query.isBlank() && filter.getSelectedCount() == 0) {
                         // The unfiltered path sets only items and filters, so query and
                         // selectedFilters keep whatever the last search wrote.
                         _uiState.update {
                             it.copy(
-                                items = discoverResponse?.items,
+                                list = discoverResponse?.items,
                                 filters = discoverResponse?.filters,
                             )
                         }
@@ -108,8 +108,8 @@ class AllWorkoutsViewModel @Inject constructor(
                 val result = workoutRepository.requestDiscoverWorkouts(query, mainGoalsFilters, styleFilter, intensityFilter, durationFilter, typeFilter, equipmentFilterBool)
                 _uiState.update {
                     it.copy(
-                        query = query,
-                        items = result.items,
+                        searchQuery = query,
+                        list = result.items,
                         filters = result.filters,
                         selectedFilters = filter
                     )

@@ -102,7 +102,7 @@ class AssistantUIHelper(
         answersView.setAnswers(answers)
         answersView.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(answersView)
-        answersView.setOnConfirmedListener(callback = {
+        answersView.setOnConfirmedListener(listener = {
             inputContainer.removeViewSlideBottomTransition(answersView)
             callback(it)
         })
@@ -129,7 +129,7 @@ class AssistantUIHelper(
         inputView.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(inputView)
         // Unlike the other inputs, this view is removed at once without the slide transition.
-        inputView.setOnConfirmedListener(callback = { result ->
+        inputView.setOnConfirmedListener(listener = { result ->
             inputContainer.removeView(inputView)
             callback(result)
         })
@@ -146,7 +146,7 @@ class AssistantUIHelper(
         }
         measurement.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(measurement)
-        measurement.setOnConfirmedListener(callback = { value, str ->
+        measurement.setOnConfirmedListener(listener = { value, str ->
             inputContainer.removeViewSlideBottomTransition(measurement)
             callback(value, str)
         })
@@ -165,7 +165,7 @@ class AssistantUIHelper(
         answersView.setAnswers(answers)
         answersView.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(answersView)
-        answersView.setOnConfirmedListener(callback = {
+        answersView.setOnConfirmedListener(listener = {
             inputContainer.removeViewSlideBottomTransition(answersView)
             callback(it)
         })
@@ -180,7 +180,7 @@ class AssistantUIHelper(
         val ok = OkInputView(context)
         ok.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(ok)
-        ok.setOnConfirmedListener(callback = {
+        ok.setOnConfirmedListener(listener = {
             inputContainer.removeViewSlideBottomTransition(ok)
             callback()
         })
@@ -194,7 +194,7 @@ class AssistantUIHelper(
         // Label set after the view is already in the container, so only the confirm behaviour
         // depends on the order, not the text.
         ok.setText(R.string.button_super)
-        ok.setOnConfirmedListener(callback = {
+        ok.setOnConfirmedListener(listener = {
             inputContainer.removeViewSlideBottomTransition(ok)
             callback()
         })
@@ -206,7 +206,7 @@ class AssistantUIHelper(
         ok.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(ok)
         ok.setText(R.string.button_start)
-        ok.setOnConfirmedListener(callback = {
+        ok.setOnConfirmedListener(listener = {
             inputContainer.removeViewSlideBottomTransition(ok)
             callback()
         })
@@ -222,7 +222,7 @@ class AssistantUIHelper(
         ok.setWrapHeightLayoutParams()
         inputContainer.addViewSlideBottomTransition(ok)
         ok.setText(R.string.button_ok)
-        ok.setOnConfirmedListener(callback = {
+        ok.setOnConfirmedListener(listener = {
             inputContainer.removeViewSlideBottomTransition(ok)
             callback()
         })

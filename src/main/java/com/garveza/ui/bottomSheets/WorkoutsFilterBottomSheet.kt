@@ -1,6 +1,6 @@
 /*
  * Shows a full-height modal sheet where the user picks workout filters in six groups, then applies
- * or discards them. The outer composable shows the sheet only while the caller's showDialog state
+ * or discards them. The outer composable shows the sheet only while the caller's show state
  * is true. It wraps the caller's callbacks so the hide animation runs before they are called. The
  * content composable keeps its own working copy of each group, seeded from initialFilters, and
  * toggles chips against the options listed in filters. It hands a fresh SelectedFilters to
@@ -23,12 +23,16 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -50,6 +54,7 @@ import androidx.compose.ui.unit.sp
 
 import com.garveza.R
 import com.garveza.data.entities.DiscoverFilter
+import com.garveza.data.entities.mockDiscoverFilter
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.theme.accent
 import com.garveza.theme.eastbay500
@@ -61,20 +66,20 @@ import com.garveza.ui.compose.FilterButton
 import kotlinx.coroutines.launch
 
 /**
- * Composes nothing while showDialog is false. When it turns true the sheet appears. When it turns
+ * Composes nothing while show is false. When it turns true the sheet appears. When it turns
  * false the branch leaves composition and drops the sheet, its scope and all remembered selection
- * state, so each reopening starts again from initialFilters.
+ * state, so each reopening starts again from selectedFilters.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WorkoutsFilterBottomSheet(
-    showDialog: MutableState<Boolean>,
+    show: MutableState<Boolean>,
     filters: DiscoverFilter,
-    initialFilters: SelectedFilters,
+    selectedFilters: SelectedFilters,
     onDismiss: () -> Unit,
-    onConfirm: (SelectedFilters) -> Unit
+    onFilterSelected: (SelectedFilters) -> Unit
 ) {
-    if (showDialog.value) {
+    if (show.value) {
         // skipPartiallyExpanded = true opens the sheet straight to its full height and hides it
         // without stopping at a half-height step.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -83,34 +88,35 @@ fun WorkoutsFilterBottomSheet(
         // from the click callbacks, which cannot suspend themselves.
         val coroutineScope = rememberCoroutineScope()
 
-        // A swipe down or a tap outside only sets showDialog to false. Neither onDismiss nor
-        // onConfirm runs on that path, so any edits made in the content are dropped.
+        // A swipe down or a tap outside only sets show to false. Neither onDismiss nor
+        // onFilterSelected runs on that path, so any edits made in the content are dropped.
         // statusBarsPadding keeps the sheet's top edge below the status bar.
         ModalBottomSheet(
             onDismissRequest = {
-                showDialog.value = false
+                show.value = false
             },
             modifier = Modifier.statusBarsPadding(),
             sheetState = sheetState,
             content = {
                 // Hide the sheet with its animation before notifying the caller
                 WorkoutsFilterBottomSheetContent(
-                    initialFilters = initialFilters,
+                    initialFilters = selectedFilters,
                     filters = filters,
                     onClose = {
                         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                             // invokeOnCompletion fires once the hide job ends, whether it finished
                             // or was cancelled, so onDismiss still runs if the animation is
-                            // interrupted. This path never writes showDialog itself.
+                            // interrupted. This path never writes show itself.
                             onDismiss()
                         }
                     },
-                    onConfirm = { selectedFilters ->
+                    onConfirm = { newFilters ->
                         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                             // Passes on the selection captured when Apply was tapped, after the
-                            // hide job ends, by the same completion rule as onDismiss. showDialog
-                            // is again left untouched here.
-                            onConfirm(selectedFilters)
+                            // hide job ends, by the same completion rule as onDismiss, and then
+                            // dismisses like the close path.
+                            onFilterSelected(newFilters)
+                            onDismiss()
                         }
                     }
                 )
@@ -488,5 +494,27 @@ fun WorkoutsFilterBottomSheetContent(
 fun WorkoutsFilterBottomSheetPreview() {
     MyApplicationTheme {
         PreviewContent()
+    }
+}
+
+@Composable
+private fun CloseIcon() {
+    Icon(Icons.Default.Close, "Close")
+}
+
+@Composable
+private fun ResetLabel() {
+    Text(stringResource(R.string.program_filter_clear))
+}
+
+@Composable
+private fun ApplyLabel() {
+    Text(stringResource(R.string.program_filter_confirm))
+}
+
+@Composable
+private fun PreviewContent() {
+    Surface {
+        WorkoutsFilterBottomSheetContent(SelectedFilters(), mockDiscoverFilter(), {}, {})
     }
 }

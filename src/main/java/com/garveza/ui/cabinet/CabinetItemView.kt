@@ -49,11 +49,9 @@ class CabinetItemView : LinearLayout {
     fun init(attrs: AttributeSet?) {
         val typedArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.PersonalItemView)
-        // Attributes are read by index, so they must stay in this order in PersonalItemView: title
-        // at 0, type at 1.
-        val title: String? = typedArray.getString(0)
+        val title: String? = typedArray.getString(R.styleable.PersonalItemView_itemTitle)
         // A missing type defaults to 0 (TEXT); any value other than 0 or 1 throws.
-        val type = typedArray.getInt(1, 0)
+        val type = typedArray.getInt(R.styleable.PersonalItemView_itemType, 0)
 
         this.type = when (type) {
             0 -> Type.TEXT

@@ -7,7 +7,7 @@ package com.garveza.ui.chat
 interface Chat {
     fun isEmpty(): Boolean
     fun scrollDown()
-    fun addQuestion(text: String, callback: () -> Unit)
+    fun addQuestion(text: String?, callback: () -> Unit)
     fun addQuestionWithoutDelay(text: String, callback: () -> Unit)
     fun addAnswer(text: String)
     fun putDelay(delay: Long, callback: () -> Unit)

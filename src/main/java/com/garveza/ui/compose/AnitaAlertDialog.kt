@@ -28,12 +28,14 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.garveza.R
 import com.garveza.data.enums.Emoji
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.theme.textColor
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun AnitaAlertDialog(
     showDialog: MutableState<Boolean>,

@@ -320,11 +320,10 @@ fun CalendarPanelPreview() {
             add(
                 CalendarDay(
                     day = Day(
-                        id = index + 3,
+                        dayNumber = index + 3,
                         date = dayForRow,
                         type = DayType.TRAINING,
-                        exercise = null,
-                        report = null,
+                        workout = null,
                     ),
                     dayCompleted = index % 3 == 0,
                 ),

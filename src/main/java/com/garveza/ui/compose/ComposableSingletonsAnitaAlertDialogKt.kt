@@ -18,10 +18,10 @@ internal object ComposableSingletonsAnitaAlertDialogKt {
     private val lambda_1: @Composable() (() -> Unit) = {
             val show_dialog = remember { mutableStateOf(true) }
         AnitaAlertDialog(
-            show = show_dialog,
+            showDialog = show_dialog,
             title = "Thank you for reaching out",
-            message = "We will contact you in the way you choose",
-            confirm = "Okay",
+            text = "We will contact you in the way you choose",
+            positionButton = "Okay",
             onConfirm = { },
         )
     }

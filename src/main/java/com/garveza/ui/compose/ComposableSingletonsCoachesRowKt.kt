@@ -11,13 +11,13 @@ import com.garveza.data.entities.Coach
 @Suppress("ktlint")
 internal object ComposableSingletonsCoachesRowKt {
     /**
-     * Both sample coaches are identical, with an empty role and the same first name.
+     * Both sample coaches are identical, with an empty avatar and the same name.
      */
     private val lambda_1: @Composable() (() -> Unit) = {
                     CoachesRow(
                         coaches = listOf(
-                            Coach(role = "", firstName = "Jordan"),
-                            Coach(role = "", firstName = "Jordan"),
+                            Coach(avatar = "", name = "Jordan"),
+                            Coach(avatar = "", name = "Jordan"),
                         ),
                     )
     }

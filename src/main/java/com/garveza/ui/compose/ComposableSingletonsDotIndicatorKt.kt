@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint")
 internal object ComposableSingletonsDotIndicatorKt {
     private val lambda_1: @Composable() (() -> Unit) = {
-                    DotIndicator(count = 1, currentIndex = 2)
+                    DotIndicator(count = 1, selectedIndex = 2)
     }
 
 

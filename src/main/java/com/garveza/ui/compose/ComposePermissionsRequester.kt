@@ -71,25 +71,25 @@ fun ComposePermissionsRequester(
         showDialog = showRationaleDialog,
         title = stringResource(id = R.string.permission_required_title),
         text = stringResource(id = R.string.permission_required_rationale_text),
-        confirmText = stringResource(id = R.string.button_ok),
+        positionButton = stringResource(id = R.string.button_ok),
         onConfirm = {
             multiplePermissionLauncher.launch(requestedPermissions)
         },
     )
 
-    // Confirming reports no result itself; settingsAsked lets the resume loop below ask again
-    // after the user returns.
+    // Every close, confirming included, reports false; settingsAsked lets the resume loop below
+    // ask again after the user returns from the settings.
     ComposeAlertDialog(
         showDialog = showSettingsDialog,
         title = stringResource(id = R.string.permission_required_title),
         text = stringResource(id = R.string.permission_required_settings_text),
-        confirmText = stringResource(id = R.string.button_setting),
-        dismissText = stringResource(id = R.string.button_cancel),
+        positionButton = stringResource(id = R.string.button_setting),
+        negativeButton = stringResource(id = R.string.button_cancel),
         onConfirm = {
             settingsAsked.value = true
             activity?.startActivity(intent)
         },
-        onDismiss = {
+        onDismissRequest = {
             onResult(false)
         }
     )

@@ -42,9 +42,8 @@ import androidx.constraintlayout.compose.Dimension
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.garveza.extensions.toComposeColor
-import com.garveza.theme.TextColor
+import com.garveza.theme.textColor as TextColor
 import com.garveza.theme.eastbay50
-import com.garveza.ui.paywall.components.AutoSizeText
 
 /**
  * The nullable category, intensity, duration and type may be absent. A null meta value adds
@@ -115,8 +114,8 @@ fun DiscoverListRow(
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
                     },
-                mainCategory = category,
-                bgColor = backgroundColor.toComposeColor(),
+                text = category,
+                backgroundColor = backgroundColor.toComposeColor(),
                 textColor = textColor.toComposeColor()
             )
 

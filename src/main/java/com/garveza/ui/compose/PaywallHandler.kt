@@ -6,7 +6,7 @@
  */
 package com.garveza.ui.compose
 
-import androidx.activity.ComponentActivity
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -30,7 +30,7 @@ fun PaywallHandler(
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // A back press, cancel or any other result code gives false.
-        onResult.invoke(it.resultCode == ComponentActivity.RESULT_OK)
+        onResult.invoke(it.resultCode == Activity.RESULT_OK)
     }
     val showPaywallData = remember { mutableStateOf<PaywallViewData?>(null) }
 

@@ -1,7 +1,7 @@
 /*
  * Shows one statistic of a completed program as a white rounded card, with a title above a large
  * number and its unit label. The number and the unit both come from Dimension.getDimensionValue,
- * called with the same value and measure system. The two calls differ only in isResult: true gives
+ * called with the same value and measure system. The two calls differ only in allowConverting: true gives
  * the formatted number, and false gives the object whose dimension supplies the unit label. Both
  * lookups need an Android context, which is read from the composition.
  */
@@ -67,20 +67,20 @@ fun ProgramCompletedInfoTile(
                 text = dimension.getDimensionValue(
                     measureSystem = measureSystem,
                     value = value,
-                    isResult = true
+                    allowConverting = true
                 )
                     .getProgramResultFormat(context) ?: "",
                 fontWeight = FontWeight.W700,
                 fontSize = 30.sp, overflow = TextOverflow.Ellipsis, maxLines = 1
             )
             Spacer(Modifier.width(4.dp))
-            // This second lookup uses isResult = false, and only its dimension's label is
+            // This second lookup uses allowConverting = false, and only its dimension's label is
             // displayed.
             Text(
                 text = dimension.getDimensionValue(
                     measureSystem = measureSystem,
                     value = value,
-                    isResult = false
+                    allowConverting = false
                 ).dimension.getLabel(context),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.W400

@@ -35,10 +35,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.theme.eastbay50
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun RecipeCard(
     title: String,

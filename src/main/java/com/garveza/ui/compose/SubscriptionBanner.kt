@@ -51,7 +51,6 @@ import com.garveza.extensions.clickableRipple
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.theme.limeGreen
 import com.garveza.theme.textColor
-import com.garveza.ui.custom.AutoSizeText
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -107,9 +106,9 @@ fun SubscriptionBanner(
             )
             .clickableRipple { onClick() }
 
-        // Every constrainAs block is empty, so the children overlap at the layout's start corner.
-        // Declaration order sets the drawing order: the image is at the back, the text column is
-        // above it and the close icon is on top.
+        // The image is pinned to the end at full height, the text column spans from the start and the
+        // close icon sits in the top end corner. Declaration order sets the drawing order: the image is
+        // at the back, the text column above it and the close icon on top.
         ConstraintLayout(modifier = boxModifier) {
             // The ref named menuButton is attached to the text column, not to a button.
             val (background, menuButton, closeButton) = createRefs()
@@ -119,7 +118,7 @@ fun SubscriptionBanner(
                 painter = painterResource(R.drawable.banner_image),
                 contentDescription = "",
                 modifier = Modifier
-                    .constrainAs(background) {},
+                    .constrainAs(background, BannerImageConstraints),
                 contentScale = ContentScale.FillHeight
             )
 
@@ -128,7 +127,7 @@ fun SubscriptionBanner(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(14.dp)
-                    .constrainAs(menuButton) {},
+                    .constrainAs(menuButton, PaddedColumnConstraints),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -183,7 +182,7 @@ fun SubscriptionBanner(
                         .clickableRipple { onClose() }
                         .padding(10.dp)
                         .graphicsLayer(alpha = 0.15f)
-                        .constrainAs(closeButton) {},
+                        .constrainAs(closeButton, CloseButtonConstraints),
                 )
             }
 
@@ -232,7 +231,7 @@ fun SubscriptionBannerSpringOffer(
         )
         .clickableRipple { onClick() }
 
-    // The layout overlaps its children the same way as the main banner. Here the background image
+    // The children are placed as in the main banner. Here the background image
     // is aligned CenterEnd, so when FillHeight makes it wider than the card, its end edge stays
     // visible and the start side is cropped.
     ConstraintLayout(modifier = boxModifier) {
@@ -243,7 +242,7 @@ fun SubscriptionBannerSpringOffer(
             painter = painterResource(R.drawable.banner_spring_offer_background),
             contentDescription = "",
             modifier = Modifier
-                .constrainAs(background) {},
+                .constrainAs(background, SpringOfferEndTopBottomConstraints),
             alignment = Alignment.CenterEnd,
             contentScale = ContentScale.FillHeight
         )
@@ -253,7 +252,7 @@ fun SubscriptionBannerSpringOffer(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(14.dp)
-                .constrainAs(menuButton) {},
+                .constrainAs(menuButton, SpringOfferTopBottomStartConstraints),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -323,8 +322,8 @@ fun SubscriptionBannerSpringOffer(
             // The call to action runs the same onClick as a tap anywhere on the card.
             GradientButton(
                 text = stringResource(R.string.upgrade_to_annual),
-                textColor = Color.White,
-                brush = Brush.horizontalGradient(
+                color = Color.White,
+                gradient = Brush.horizontalGradient(
                     colors = listOf(
                         Color(0xFFF4143C),
                         Color(0xFFF35672)
@@ -348,7 +347,7 @@ fun SubscriptionBannerSpringOffer(
                     .clickableRipple { onClose() }
                     .padding(10.dp)
                     .graphicsLayer(alpha = 0.15f)
-                    .constrainAs(closeButton) {},
+                    .constrainAs(closeButton, SpringOfferTopEndConstraints),
             )
         }
 

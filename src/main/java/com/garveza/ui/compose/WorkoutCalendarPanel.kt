@@ -31,6 +31,7 @@ import com.garveza.R
 import com.garveza.data.entities.Day
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.ui.program.CalendarDay
+import com.garveza.ui.program.testCalendarDays
 
 @Composable
 fun WorkoutCalendarPanel(
@@ -50,7 +51,7 @@ fun WorkoutCalendarPanel(
         // The arguments after modifier are positional, so their order must match
         // HealthConnectPanel's parameters; 7000 is fixed here and callers of this panel cannot
         // change it.
-        HealthConnectPanel(modifier = Modifier.padding(horizontal = 24.dp),healthConnected,stepCount,7000,onSyncHealthConnectClick=onSyncHealthConnectClick)
+        HealthConnectPanel(modifier = Modifier.padding(horizontal = 24.dp),healthConnected,stepCount,7000,onSyncClicked=onSyncHealthConnectClick)
         // A null title drops the whole heading row, including the schedule button, so
         // onScheduleClick can then never fire.
         if(title!=null){
@@ -91,4 +92,11 @@ fun WorkoutCalendarPanelPreview() {
             onSyncHealthConnectClick = {}
         )
     }
+}
+
+/**
+ * Sample data for the preview above.
+ */
+private object ProgramMock {
+    val calendarDays get() = testCalendarDays()
 }

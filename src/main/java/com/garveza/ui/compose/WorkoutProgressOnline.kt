@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.toSize
 
 import com.garveza.R
 import com.garveza.data.entities.FinishDayResult
-import com.garveza.theme.LavenderBlue500
+import com.garveza.theme.lavenderBlue500 as LavenderBlue500
 import com.garveza.ui.workoutFinishedOffline.ArgType
 
 import kotlin.math.ceil
@@ -316,7 +316,7 @@ fun drawLine(
  * Draws one quarter of a circle whose bounding square has side size, placed against the left or
  * right edge of the canvas.
  */
-fun drawArc(
+internal fun drawArc(
     drawScope: DrawScope,
     type: ArgType,
     offsetY: Float,

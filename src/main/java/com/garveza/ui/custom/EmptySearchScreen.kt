@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.garveza.R
-import com.garveza.theme.Eastbay400
+import com.garveza.theme.eastbay400 as Eastbay400
 import com.garveza.theme.MyApplicationTheme
 
 @Composable

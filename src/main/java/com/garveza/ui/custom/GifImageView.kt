@@ -39,7 +39,7 @@ class GifImageView : AppCompatImageView {
         }
 
         if (gif == 0) {
-            val emoji = App.instance?.settingsStorage?.emoji
+            val emoji = App.instance?.settingsStorage?.getEmoji()
             emoji?.let { setEmoji(it) }
         } else {
             setGif(gif)

@@ -22,7 +22,7 @@ class KeyboardListener(private val activity: Activity) {
     fun onActivityCreated() {
         rootLayout = activity.findViewById(android.R.id.content)
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { view, insets ->
-            if (view.isImeVisible) {
+            if (view.isImeVisible()) {
                 if (!isShown) {
                     isShown = true
                     listeners.forEach { it.keyboardShown() }

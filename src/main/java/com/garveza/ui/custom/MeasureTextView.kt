@@ -31,7 +31,7 @@ open class MeasureTextView : AppCompatTextView {
      * Turns the converted value into the displayed text. The four-argument setValue replaces it,
      * and the observer and the three-argument setValue reuse it.
      */
-    private var updateCallback: (DimensionValue) -> String
+    private var updateCallback: (DimensionValue) -> String?
 
     constructor(context: Context) : super(context) {
         updateCallback = {
@@ -64,7 +64,7 @@ open class MeasureTextView : AppCompatTextView {
         if (!isInEditMode) {
             // Outside the layout editor, the app instance and its settings must exist, because the
             // double-bang throws otherwise. In the editor the view keeps METRIC.
-            measureSystem = App.instance?.settingsStorage?.measureSystem!!
+            measureSystem = App.instance?.settingsStorage?.getMeasureSystem()!!
         }
     }
 
@@ -86,7 +86,7 @@ open class MeasureTextView : AppCompatTextView {
         App.instance?.settingsStorage?.observerMeasureSystem()?.removeObserver(observer)
     }
 
-    fun setValue(value: Float, dimension: Dimension, allowConverting: Boolean = true, updateCallback: (DimensionValue) -> String) {
+    fun setValue(value: Float, dimension: Dimension, allowConverting: Boolean = true, updateCallback: (DimensionValue) -> String?) {
         this.dimension = dimension
         this.allowConverting = allowConverting
         this.value = value

@@ -152,7 +152,7 @@ class MetricPhotoView : FrameLayout {
                 tvLabel.setVisibleOrGone(true)
                 // For example, if getDayDifference returns 3, the label is formatted with the text
                 // "3".
-                val days = getDayDifference(currentDate, date).toString()
+                val days = currentDate.getDayDifference(date).toString()
                 tvLabel.text = context.getString(R.string.label_able_to_upload_in, days)
             }
             else -> {

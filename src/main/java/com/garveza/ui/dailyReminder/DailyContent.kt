@@ -41,7 +41,7 @@ fun DailyContent(
             modifier = Modifier
                 .padding(top = 25.dp)
                 .fillMaxWidth(),
-            title = "9:00",
+            text = "9:00",
             onClick = {
                 onTestClicked(DailyReminderTime.MORNING)
             }
@@ -50,7 +50,7 @@ fun DailyContent(
             modifier = Modifier
                 .padding(top = 25.dp)
                 .fillMaxWidth(),
-            title = "18:30",
+            text = "18:30",
             onClick = {
                 onTestClicked(DailyReminderTime.EVENING)
             }
@@ -59,7 +59,7 @@ fun DailyContent(
             modifier = Modifier
                 .padding(top = 25.dp)
                 .fillMaxWidth(),
-            title = "20:00",
+            text = "20:00",
             onClick = {
                 onTestClicked(DailyReminderTime.LATE_EVENING)
             }

@@ -37,11 +37,10 @@ class DailyReminderActivity : Hilt_DailyReminderActivity() {
                     topBar = {
                         TopAppBarBack(
                             title = stringResource(R.string.toolbar_title_daily_reminder),
-                            modifier = Modifier.fillMaxWidth(),
-                            onBackClicked = {
-                                finish()
-                            }
-                        )
+                            modifier = Modifier.fillMaxWidth()
+                        ) {
+                            finish()
+                        }
                     }
                 ) { innerPadding ->
                    DailyContent(

@@ -1,58 +1,45 @@
 /*
  * Shows the screen that follows a finished demo. It reads a program name and a video id from the
- * launching Intent and passes them once to a Hilt view model. It then renders the view model's
- * state: a bordered card with the title, two hint texts and a video player, a star rating row
- * below the card, and a close button. Rating changes and submissions go back to the view model,
- * and closing calls finish(). The layout is a ConstraintLayout whose top and bottom guidelines are
- * shifted by the Scaffold's insets.
+ * launching Intent and hands them to DemoFinishedActivityOnCreate1, which builds the view model for
+ * that program and renders its state: an illustration, a close button and the logo above a white
+ * bottom bar with the rating bar and the rate/continue button. Rating changes and submissions go
+ * back to the view model, and closing calls finish().
  */
 package com.garveza.ui.demoFinished
 
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garveza.R
 import com.garveza.theme.MyApplicationTheme
-import com.garveza.theme.background
-import com.garveza.theme.elleBody
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DemoFinishedActivity : ComponentActivity() {
+class DemoFinishedActivity : Hilt_DemoFinishedActivity() {
 
     /**
      * Callers should build the launch Intent with getIntent so its extras use the same keys that
@@ -78,151 +65,61 @@ class DemoFinishedActivity : ComponentActivity() {
         val programName = intent.getStringExtra(KEY_PROGRAM_NAME) ?: ""
         val videoId: String = intent.getStringExtra(KEY_VIDEO_ID) ?: ""
         setContent {
-            val viewModel: DemoFinishedViewModel = hiltViewModel()
-            // With the key Unit, this effect runs once when the content first enters composition,
-            // so recompositions never resend the id or title; the id is set before the title.
-            LaunchedEffect(Unit) {
-                viewModel.setVideoId(videoId)
-                viewModel.setTitle(programName)
-            }
-            // The state is collected only while the lifecycle is at least STARTED, and every new
-            // value recomposes the screen.
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-            // remember keeps the same lambda instances across recompositions, so the callbacks
-            // passed to DemoFinishedScreen keep a stable identity.
-            val onRatingChanged = remember { { rating: Int -> viewModel.setRating(rating) } }
-            val onRatingSubmitted = remember { { viewModel.submitRating() } }
-            // The Scaffold's innerPadding carries the insets it reserves, which the screen turns
-            // into guideline offsets rather than applying as padding.
-            Scaffold(
-                modifier = Modifier.fillMaxSize(),
-                containerColor = background,
-                contentColor = background
-            ) { innerPadding ->
-                DemoFinishedScreen(
-                    paddingValues = innerPadding,
-                    uiState = uiState,
-                    onRatingChanged = onRatingChanged,
-                    onRatingSubmitted = onRatingSubmitted,
-                    onClose = { finish() }
-                )
-            }
-
+            DemoFinishedActivityOnCreate1(this, programName, videoId)
         }
     }
 
+    /**
+     * The illustration fills the screen above the bottom bar, the close button sits at the top
+     * start below the inset, the logo shares its row, and the white bar at the bottom holds the
+     * rating content.
+     */
     @Composable
-    private fun DemoFinishedScreen(
+    internal fun DemoFinishedScreen(
         paddingValues: PaddingValues,
         uiState: DemoFinishedUIState,
         onRatingChanged: (Int) -> Unit,
         onRatingSubmitted: () -> Unit,
         onClose: () -> Unit
     ) {
-        ConstraintLayout(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(background)
-        ) {
-            // createRefs returns one reference per child constrained below: the card, the rating
-            // row and the close button.
-            val (
-                content,
-                starsRating,
-                closeBtn,
-            ) = createRefs()
-            // Guidelines respect the insets supplied by the caller
-            val topGuideline = createGuidelineFromTop(paddingValues.calculateTopPadding() + 50.dp)
-            // The horizontal guidelines are fixed 18dp from each edge and do not depend on the
-            // insets.
-            val startGuideline = createGuidelineFromStart(18.dp)
-            val endGuideline = createGuidelineFromEnd(18.dp)
-            // Example: a bottom inset of 24dp places this guideline 40dp above the bottom edge.
-            val bottomGuideline = createGuidelineFromBottom(paddingValues.calculateBottomPadding() + 16.dp)
-
-            // Content zone
-            val border = 1.dp
-            val borderColor = MaterialTheme.elleBody.orange
-            val contentShape = RoundedCornerShape(6.dp, 6.dp, 6.dp, 6.dp)
-            // The card is linked on all four sides to the guidelines, so with its default
-            // wrap-content size it is centred in the area they enclose.
-            Column(
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = Modifier.Companion
-                    .constrainAs(content) {
-                        top.linkTo(topGuideline)
-                        start.linkTo(startGuideline)
-                        end.linkTo(endGuideline)
-                        bottom.linkTo(bottomGuideline)
-                    }
-                    .background(color = background, shape = contentShape)
-                    .border(width = border, shape = contentShape, color = borderColor)
-                    .padding(vertical = 8.dp, horizontal = 34.dp)
-
-            ) {
-                // A long title is cut off after two lines.
-                Text(
-                    text = uiState.title,
-                    maxLines = 2,
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = MaterialTheme.elleBody.black,
-                    modifier = Modifier.Companion
-                        .padding(vertical = 10.dp)
-                        .align(Alignment.CenterHorizontally)
-                )
-                Text(
-                    stringResource(R.string.demo_represents_the_type_of_exercises),
-                    style = MaterialTheme.typography.titleSmall,
-                    color = MaterialTheme.elleBody.orange,
-
-                )
-                Text(
-                    stringResource(R.string.tip_demo_is_not_real_workout_encourage_1),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.elleBody.orange,
-                    fontStyle = FontStyle.Italic
-                )
-                // The player has a fixed height of 110dp and is centred in the card's width.
-                DemoVideoPlayer(
-                    videoId = uiState.videoId,
-                    modifier = Modifier.Companion
-                        .padding(top = 15.dp, bottom = 5.dp)
-                        .height(110.dp)
-                        .align(Alignment.Companion.CenterHorizontally)
-                )
-            }
-            // The rating row sits 6dp below the card and is centred on the card's horizontal span;
-            // it can be changed only while the state says no total rating has been recorded.
-            StarRating(
-                modifier = Modifier.constrainAs(starsRating) {
-                    top.linkTo(content.bottom, margin = 6.dp)
-                    start.linkTo(content.start)
-                    end.linkTo(content.end)
-                },
-                starCount = 5,
-                rating = uiState.userRating,
-                isEnableChangeRating = !uiState.isTotalRatingRecorded,
-                onRatingChanged = onRatingChanged,
-                onRatingSubmitted = onRatingSubmitted,
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            val (imageRef, logoRef, closeButtonRef, bottomBarRef) = createRefs()
+            Image(
+                painter = painterResource(id = R.drawable.illustration_demo_finished),
+                contentDescription = "",
+                modifier = Modifier
+                    .padding(bottom = 170.dp)
+                    .constrainAs(imageRef, remember(bottomBarRef) { ConstrainImageToBottomBar(bottomBarRef) }),
+                contentScale = ContentScale.FillHeight
             )
-
-            // The close button is centred between the start and end guidelines, and its bottom is
-            // tied to the same guideline as the card's bottom.
             CloseButton(
-                onClick = onClose,
-                modifier = Modifier.constrainAs(closeBtn) {
-                    start.linkTo(startGuideline)
-                    end.linkTo(endGuideline)
-                    bottom.linkTo(bottomGuideline, margin = (-36).dp)
-                }
+                Modifier
+                    .constrainAs(closeButtonRef, ConstrainTopStart)
+                    .padding(top = paddingValues.calculateTopPadding())
+                    .padding(start = 6.dp, top = 6.dp)
+                    .clip(CircleShape),
+                onClose
             )
-
+            Image(
+                painter = painterResource(id = R.drawable.ic_brand_logo),
+                contentDescription = null,
+                modifier = Modifier.constrainAs(logoRef, remember(closeButtonRef) { ConstrainToCloseButton(closeButtonRef) }),
+                colorFilter = ColorFilter.tint(Color.Black)
+            )
+            ConstraintLayout(
+                modifier = Modifier
+                    .constrainAs(bottomBarRef, ConstrainBottomToParent)
+                    .fillMaxWidth()
+                    .background(color = Color.White, shape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp))
+                    .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
+            ) {
+                ConstraintLayoutContent(uiState, onRatingChanged, onClose, onRatingSubmitted)
+            }
         }
     }
 
     @Composable
-    private fun CloseButton(
+    internal fun CloseButton(
         modifier: Modifier,
         onClick: () -> Unit
     ) {
@@ -252,7 +149,7 @@ class DemoFinishedActivity : ComponentActivity() {
             Surface {
                 DemoFinishedScreen(
                     PaddingValues(0.dp),
-                    DemoFinishedUIState.Sample,
+                    DemoFinishedUIState(),
                     onRatingChanged = {},
                     onRatingSubmitted = {},
                     onClose = {}

@@ -33,9 +33,9 @@ fun DemoFinishedActivityOnCreate1(activity: DemoFinishedActivity, programName: S
             activity.DemoFinishedScreen(
                 paddingValues,
                 uiState = uiState,
-                onRatingChange = vm::onRatingChanged,
-                onSubmitClick = { vm.onRatingSubmitted(videoId) },
-                onBackToPlanClick = { activity.finish() },
+                onRatingChanged = vm::onRatingChanged,
+                onRatingSubmitted = { vm.onRatingSubmitted(videoId) },
+                onClose = { activity.finish() },
             )
         }
     }

@@ -23,8 +23,8 @@ fun DemoFinishedActivityPreview1(activity: DemoFinishedActivity) {
     activity.DemoFinishedScreen(
         paddingValues,
         uiState = uiState,
-        onRatingChange = onRatingChange,
-        onSubmitClick = onSubmitClick,
-        onBackToPlanClick = onBackToPlanClick,
+        onRatingChanged = onRatingChange,
+        onRatingSubmitted = onSubmitClick,
+        onClose = onBackToPlanClick,
     )
 }

@@ -79,14 +79,14 @@ fun DiscoverScreen(sharedViewModel: SharedViewModel) {
                     // The lists held by Ready are not passed on. Categories come from every
                     // DiscoverType entry, so adding an enum value adds a category to this content.
                     DiscoverScreenContent(
-                        discoverTypes = DiscoverType.entries,
+                        allDiscovers = DiscoverType.entries,
                         onSupportClick = {
                             context.startActivity(SupportActivity.getInstance(context))
                         },
-                        onPlanCategoryClick = {
+                        onSecretProgramsClick = {
                             viewModel.onProgramsCategoryClicked()
                         },
-                        onCategoryClicked = {
+                        onDiscoverClick = {
                             viewModel.onDiscoverCategoryClicked(it)
                         }
                     )
@@ -109,7 +109,7 @@ fun DiscoverScreen(sharedViewModel: SharedViewModel) {
                     }
 
                     is DiscoverAction.PlayVideoMentalHealth -> {
-                        // Both video branches pass the entity id as mentalHealth and start at
+                        // Both video branches pass the entity id as videoId and start at
                         // position 0 with the default orientation. Only launches made through
                         // playerLauncher deliver a playback result back to the view model.
                         val videoIds = it.mentalHealth.videoUrls
@@ -117,10 +117,10 @@ fun DiscoverScreen(sharedViewModel: SharedViewModel) {
                         playerLauncher.launch(
                             PlayerActivityOld.getIntent(
                                 context = context,
-                                videoIds = videoIds,
-                                pos = 0,
-                                orientation = VideoOrientation.DEFAULT,
-                                mentalHealth = videoId
+                                playbacks = videoIds,
+                                startPosition = 0,
+                                videoOrientation = VideoOrientation.DEFAULT,
+                                videoId = videoId
                             )
                         )
                     }
@@ -131,10 +131,10 @@ fun DiscoverScreen(sharedViewModel: SharedViewModel) {
                         playerLauncher.launch(
                             PlayerActivityOld.getIntent(
                                 context = context,
-                                videoIds = videoIds,
-                                pos = 0,
-                                orientation = VideoOrientation.DEFAULT,
-                                mentalHealth = videoId
+                                playbacks = videoIds,
+                                startPosition = 0,
+                                videoOrientation = VideoOrientation.DEFAULT,
+                                videoId = videoId
                             )
                         )
                     }

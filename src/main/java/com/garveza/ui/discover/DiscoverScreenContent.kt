@@ -32,12 +32,12 @@ fun DiscoverScreenContent(
 ) {
     Column {
         TextTabToolbar(
-            title = "discover".uppercase(),
-            actions = listOf(
+            s = "discover".uppercase(),
+            list = listOf(
                 ActionMenuItem.IconMenuItem.AlwaysShown(
                     "",
                     onClick = onSupportClick,
-                    iconRes = R.drawable.ic_menu_support
+                    icon = R.drawable.ic_menu_support
                 )
             )
         )
@@ -55,16 +55,16 @@ fun DiscoverScreenContent(
                 .padding(20.dp)
         ) {
             DiscoverTile(
-                title = stringResource(R.string.label_secret_programs),
-                iconRes = R.drawable.discover_tile_programs,
+                text = stringResource(R.string.label_secret_programs),
+                imageRes = R.drawable.discover_tile_programs,
                 onClick = onSecretProgramsClick
             )
             // An empty list leaves only the secret-programs tile; each lambda captures its own
             // discoverType for the callback.
             allDiscovers.forEach { discoverType ->
                 DiscoverTile(
-                    title = stringResource(discoverType.titleRes),
-                    iconRes = discoverType.iconRes,
+                    text = stringResource(discoverType.getTitleRes()),
+                    imageRes = discoverType.getIconRes(),
                     onClick = { onDiscoverClick(discoverType) }
                 )
             }

@@ -66,8 +66,8 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>() {
 			setHasFixedSize(true)
 			layoutManager = LinearLayoutManager(context)
 			adapter = DownloadAdapter().apply {
-				setCallback { viewModel.onDayClicked(it) }
-				setDeleteCallback { showDeleteConfirmDialog(it) }
+				callback = { viewModel.onDayClicked(it) }
+				deleteCallback = { showDeleteConfirmDialog(it) }
 			}
 
 			addItemDecoration(SpaceItemDecoration(4.dp, 12f, 12f, 1))

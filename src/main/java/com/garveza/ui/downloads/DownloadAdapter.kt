@@ -78,8 +78,8 @@ class DownloadAdapter : RecyclerView.Adapter<DownloadAdapter.DownloadHolder>() {
             // The image loads from a local path first, with the workout's image URL as fallback.
             val path = ImageUtils.getLocalPath(binding.root.context, day.workout!!.image)
             binding.ivWorkout.loadSmartRoundedCenterCrop(
-                path = path,
-                fallbackUrl = day.workout!!.image,
+                pathLocal = path,
+                pathRemote = day.workout!!.image,
                 radius = 16.dp
             )
             // When changeMode is false, ivDelete is hidden and takes no layout space.

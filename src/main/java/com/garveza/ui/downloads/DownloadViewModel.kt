@@ -21,7 +21,7 @@ class DownloadViewModel @Inject constructor(
      * Only days whose isDownloaded flag is true are kept, even from this source.
      */
     val days: LiveData<List<Day>> = userDataRepository.observeDownloadedDays()
-        .map { list -> list.filter { day -> day.isDownloaded } }
+        .map { list -> list.filter { day -> day.isDownloaded() } }
     /**
      * Follows the filtered list, so it turns true once the last downloaded day is removed.
      */

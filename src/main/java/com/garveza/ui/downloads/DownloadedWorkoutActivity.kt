@@ -18,14 +18,13 @@ import com.garveza.databinding.ActivityDownloadedWorkoutBinding
 import com.garveza.extensions.extract
 import com.garveza.extensions.setFullScreenRespectInsets
 import com.garveza.extensions.setStatusBarUiTheme
-import com.garveza.mvvm.BaseActivity
 import com.garveza.ui.program.viewModels.SharedViewModel
 import com.garveza.ui.program.workout.WorkoutFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownloadedWorkoutActivity : BaseActivity<ActivityDownloadedWorkoutBinding>() {
+class DownloadedWorkoutActivity : Hilt_DownloadedWorkoutActivity<ActivityDownloadedWorkoutBinding>() {
 
     companion object {
         private const val KEY_DAY = "KEY_DAY"
@@ -64,7 +63,7 @@ class DownloadedWorkoutActivity : BaseActivity<ActivityDownloadedWorkoutBinding>
             navigationBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
         )
         setFullScreenRespectInsets(binding.root)
-        setStatusBarUiTheme(isDarkTheme = true)
+        setStatusBarUiTheme(true)
         showBackButton()
     }
 
@@ -76,7 +75,7 @@ class DownloadedWorkoutActivity : BaseActivity<ActivityDownloadedWorkoutBinding>
             // checking for an empty manager stops a second WorkoutFragment from being stacked.
             if(supportFragmentManager.fragments.isEmpty()) {
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.fragmentContainer, WorkoutFragment.getInstance(isDownloadedWorkout = true), "")
+                    .add(R.id.fragmentContainer, WorkoutFragment.getInstance(downloaded = true), "")
                     .commit()
             }
 

@@ -42,19 +42,19 @@ fun ComposeHealthConnector(
     )
 
     ComposeAlertDialog(
-        isVisible = showNotSupported,
+        showDialog = showNotSupported,
         title = stringResource(R.string.dialog_health_connect_not_supported_title),
         text = stringResource(R.string.dialog_health_connect_not_supported_description, 27),
-        textButton = stringResource(R.string.button_ok),
+        positionButton = stringResource(R.string.button_ok),
         onConfirm = {}
     )
 
     ComposeAlertDialog(
-        isVisible = showNeedUpdated,
+        showDialog = showNeedUpdated,
         title = stringResource(R.string.dialog_health_connect_update_required_title),
         text = stringResource(R.string.dialog_health_connect_update_required_description),
-        textButton = stringResource(R.string.dialog_health_connect_update_required_positive),
-        textCancel = stringResource(R.string.button_cancel),
+        positionButton = stringResource(R.string.dialog_health_connect_update_required_positive),
+        negativeButton = stringResource(R.string.button_cancel),
         onConfirm = {
             IntentHelper.openHealthConnectGooglePlay(context)
         }
@@ -65,7 +65,7 @@ fun ComposeHealthConnector(
     LaunchedEffect(request.value) {
         if (request.value) {
             if (!healthManager.isHealthConnectAvailable()) {
-                if (healthManager.isHealthConnectSupported()) {
+                if (!healthManager.isHealthConnectSupported()) {
                     showNotSupported.value = true
                     request.value = false
                     return@LaunchedEffect

@@ -164,10 +164,10 @@ internal fun IntroContent(
             // NEXT. Changing one without the others breaks the indicator or the end of the flow.
             NonScrollablePager(
                 count = 5,
-                lazyListState = lazyState,
+                state = lazyState,
             ) {
-                // Each page receives its index so IntroComponent can choose what to show.
-                IntroComponent(modifier = Modifier, pageNumber = it)
+                // Each page receives its index so IntroPage can choose what to show.
+                IntroPage(page = it)
             }
 
             // Aligned to the bottom of the Box, the button is drawn over the lower part of the

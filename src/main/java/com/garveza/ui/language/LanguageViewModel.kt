@@ -50,7 +50,7 @@ class LanguageViewModel @Inject constructor(
     private var languageSelected = ""
 
     init {
-        languageSelected = ContextUtils.getLocale(App.getInstance()!!.settingsStorage).language
+        languageSelected = ContextUtils.getLocale(App.instance!!.settingsStorage).language
         _uiState.update {
             LanguageUIState.Ready(languages, languageSelected)
         }
@@ -60,8 +60,8 @@ class LanguageViewModel @Inject constructor(
         if (languageSelected == lang) return
         performSilent {
             languageSelected = lang
-            getAnalytics().sendLanguageSelected(lang)
-            if (firebaseClient.getUser() == null) {
+            analytics.sendLanguageSelected(lang)
+            if (firebaseClient.user == null) {
                 changeLanguage(lang)
             } else {
                 // The program id is null when nothing is being performed, and it is passed on to
@@ -72,7 +72,7 @@ class LanguageViewModel @Inject constructor(
                     .let {
                         programRepository.getProgramById(it)
                     }
-                val locale = ContextUtils.getLocale(App.getInstance()!!.settingsStorage).language
+                val locale = ContextUtils.getLocale(App.instance!!.settingsStorage).language
                 if (shouldWarnAboutLanguage(languageSelected, locale, program)) {
                     _viewActions.tryEmit(LanguageActions.ShowAbsentLocalizationDialog)
                 } else {

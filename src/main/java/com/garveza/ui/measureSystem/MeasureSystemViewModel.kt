@@ -32,7 +32,7 @@ class MeasureSystemViewModel @Inject constructor(
      * Started eagerly in viewModelScope, so collection begins at construction and lasts for the
      * ViewModel's lifetime. Readers see METRIC until the first real value is emitted.
      */
-    val currentSystem: StateFlow<MeasureSystem> = userDataRepository.getUserData().map { it.profile.measurementSystem }
+    val currentSystem: StateFlow<MeasureSystem> = userDataRepository.userData.map { it.profile.measurementSystem }
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, MeasureSystem.METRIC)
 

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MeasurementsActivity :
-    BaseVMActivity<ActivityMeasurementsBinding>(),
+    Hilt_MeasurementsActivity<ActivityMeasurementsBinding>(),
     MeasurementInputDialogFragment.OnInputCallback {
 
     /**

@@ -173,7 +173,7 @@ class MeasurementsViewModel @Inject constructor(
         // Finds the first measurement type that is still null. For example, if weight is filled
         // but chest is null, the chest input is reopened instead of saving, which also ensures the
         // !! reads below hold.
-        val emptyType = savedMeasurements.current.types.firstOrNull { savedMeasurements.current[it] == null }
+        val emptyType = savedMeasurements.current.getTypes().firstOrNull { savedMeasurements.current[it] == null }
 
         if (emptyType != null) {
             showInput.value = InputData(
@@ -199,7 +199,7 @@ class MeasurementsViewModel @Inject constructor(
                         savedMeasurements.current.stomach!!
                 )
 
-                analytics.setUser(userData, program, authRepo.getUserData(), false, current = savedMeasurements.current, isNotificationEnabled = notificationsManager.isNotificationEnabled())
+                analytics.setUser(userData, program, authRepo.getUserData(), false, metric = savedMeasurements.current, isNotificationEnabled = notificationsManager.isNotificationEnabled())
                 analytics.sendMeasurementSaved()
 
                 // Goal weight and weight are written only when either differs from the profile,
@@ -227,7 +227,7 @@ class MeasurementsViewModel @Inject constructor(
                 // first metric has no photo, the ask flag is dropped before askMakePhoto is
                 // posted. If the last metric is today's and fully filled with a photo, statistics
                 // are built from freshly fetched user data instead.
-                if (!needShowStatistic && stateStore.askPhotos && !isPhotoAlreadyMade) {
+                if (!needShowStatistic && stateStore.getAskPhotos() && !isPhotoAlreadyMade) {
                     stateStore.dropAskPhotos()
                     askMakePhoto.postValue(Any())
                 } else if (needShowStatistic && lastMetric.isMeasurementFilled() && lastMetric.isPhotoFilled()) {
@@ -263,7 +263,7 @@ class MeasurementsViewModel @Inject constructor(
                     return
                 }
                 wasChanges.value = true
-                newCurrent[type] = value
+                newCurrent.set(type, value)
 
                 // Rebuilds the state with the profile weight and the edited goal while keeping
                 // first and last. The new value makes allowSave recompute.

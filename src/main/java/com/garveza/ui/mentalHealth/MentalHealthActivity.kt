@@ -86,39 +86,39 @@ class MentalHealthActivity : Hilt_MentalHealthActivity() {
                     val showFilters = remember { mutableStateOf(false) }
 
                     // list may still be null before loading and is passed on unchanged.
-                    // filtersCount is taken from the selection's selectedCount.
+                    // selectedFiltersCount is taken from the selection's selectedCount.
                     MentalHealthScreen(
-                        items = state.list,
+                        list = state.list,
                         searchQuery = state.searchQuery,
-                        filtersCount = state.selectedFilters.selectedCount,
-                        onBack = remember(this@MentalHealthActivity) { { finish() } },
-                        onQueryChanged = model::onSearchQueryChanged,
+                        selectedFiltersCount = state.selectedFilters.selectedCount,
+                        onBackPressed = remember(this@MentalHealthActivity) { { finish() } },
+                        onSearch = model::onSearchQueryChanged,
                         onFilterClicked = remember { { showFilters.value = true } },
-                        onCardClick = model::onMentalHealthClicked
+                        onItemClicked = model::onMentalHealthClicked
                     )
 
-                    ObserveCommonEvents(model = model)
+                    ObserveCommonEvents(vm = model)
 
                     PaywallHandler(
-                        isShown = model.showPaywallScreen,
-                        onClose = model::onPaywallClosed
+                        showPaywallFlow = model.showPaywallScreen,
+                        onResult = model::onPaywallClosed
                     )
 
                     // SingleEventEffect handles each action once. PlayVideo goes through
                     // playerLauncher so its result comes back to the callback above. The feedback
                     // screen is started without waiting for a result.
-                    SingleEventEffect(sideEffect = model.action) { event ->
+                    SingleEventEffect(sideEffectFlow = model.action) { event ->
                         when (event) {
                             is MentalHealthAction.PlayVideo -> {
                                 // Playback starts at index 0 with the default orientation, and the
-                                // item's id is passed as programId.
+                                // item's id is passed as videoId.
                                 playerLauncher.launch(
                                     PlayerActivityOld.getIntent(
                                         context,
                                         event.mentalHealth.videoUrls,
                                         0,
                                         VideoOrientation.DEFAULT,
-                                        programId = event.mentalHealth.id
+                                        videoId = event.mentalHealth.id
                                     )
                                 )
                             }
@@ -128,7 +128,7 @@ class MentalHealthActivity : Hilt_MentalHealthActivity() {
                                     DemoFinishedActivity.getIntent(
                                         context = context,
                                         programName = event.videoName,
-                                        programId = event.videoId
+                                        videoId = event.videoId
                                     )
                                 )
                             }

@@ -339,26 +339,26 @@ fun MentalHealthScreen(
                         // Duration is divided by 60, rounded up and floored at 1. For example, 90
                         // gives ceil(1.5) = 2, 60 gives 1, and 0 gives 0 raised to 1, followed by
                         // the short minutes string. Missing category or type values become an
-                        // empty subtitle or a null title2.
+                        // empty category or a null type.
                         items(list) { item ->
 
                             DiscoverListRow(
-                                title = item.name,
-                                description = "",
-                                subtitle = item.category?.value ?: "",
+                                name = item.name,
+                                programName = "",
+                                category = item.category?.value ?: "",
                                 null,
-                                time = "${
+                                duration = "${
                                     ceil(
                                         item.durationAmount / 60f
                                     ).toInt().coerceAtLeast(1)
                                 } ${
                                     stringResource(R.string.minutes_short)
                                 }",
-                                title2 = item.type?.value,
-                                imageUrl = item.imageUrl.orEmpty(),
-                                bgColor = item.backgroundColor,
-                                titleColor = item.textColor,
-                                buttonClick = {
+                                type = item.type?.value,
+                                image = item.imageUrl.orEmpty(),
+                                backgroundColor = item.backgroundColor,
+                                textColor = item.textColor,
+                                onClick = {
                                     onItemClicked(item)
                                 }
                             )

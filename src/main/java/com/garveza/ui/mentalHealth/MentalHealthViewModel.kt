@@ -44,7 +44,7 @@ class MentalHealthViewModel @Inject constructor(
     private val searchQuery = _searchQuery.debounce(300L)
 
     private val _mentalHealth: StateFlow<MentalHealthData?> =
-        mentalHealthRepository.getMentalHealth()
+        mentalHealthRepository.mentalHealth
 
     private val _uiState = MutableStateFlow(MentalHealthUIState())
     val uiState: StateFlow<MentalHealthUIState> = _uiState.asStateFlow()
@@ -78,7 +78,7 @@ class MentalHealthViewModel @Inject constructor(
                     // Only items and filters are replaced here, so searchQuery and selectedFilters
                     // keep their last values in the state.
                     _uiState.update { uiState ->
-                        uiState.copy(items = viewData?.items, filters = viewData?.filters)
+                        uiState.copy(list = viewData?.items, filters = viewData?.filters)
                     }
                 } else {
                     search(searchQuery, filters)
@@ -111,7 +111,7 @@ class MentalHealthViewModel @Inject constructor(
                 _uiState.update { uiState ->
                     uiState.copy(
                         searchQuery = query,
-                        items = data.items,
+                        list = data.items,
                         filters = data.filters,
                         selectedFilters = selectedFilters
                     )

@@ -70,7 +70,7 @@ class MealAdapter : RecyclerView.Adapter<MealAdapter.MealHolder>() {
             // Builds the weight label. When getValueWithDimension returns null, only
             // alternativeQuantity is shown. Otherwise it reads "X / Y", with X the formatted
             // quantity and Y the alternativeQuantity.
-            tvWeight.setValue(meal.quantity, meal.dimension, true) {
+            tvWeight.setValue(meal.quantity.toFloat(), meal.dimension, true) {
                 val dimension = it.getValueWithDimension(holder.itemView.context)
                 StringBuilder().run {
                     if (dimension == null) append(meal.alternativeQuantity)

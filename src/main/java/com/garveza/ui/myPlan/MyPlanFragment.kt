@@ -37,9 +37,9 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyPlanFragment : BindingFragment<FragmentMyPlanBinding, MyPlanViewModel>() {
+class MyPlanFragment : Hilt_MyPlanFragment<FragmentMyPlanBinding>() {
     
-    private val viewModel: MyPlanViewModel by viewModels()
+    internal val viewModel: MyPlanViewModel by viewModels()
     private val menuAdapter = MenuAdapter()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
     private var programCallback: ProgramCallback? = null
@@ -61,9 +61,9 @@ class MyPlanFragment : BindingFragment<FragmentMyPlanBinding, MyPlanViewModel>()
         super.setupUI(savedInstanceState)
         
         binding.ivBg.clipBounds
-        menuAdapter.swapCallback = { eating, meal -> viewModel.onMealReplaceClicked(eating, meal) }
-        menuAdapter.restoreDefaultCallback = { eating, meal -> viewModel.onMealRestoreDefault(eating, meal) }
-        menuAdapter.mealClickedCallback = {
+        menuAdapter.setSwapCallback { eating, meal -> viewModel.onMealReplaceClicked(eating, meal) }
+        menuAdapter.setRestoreDefaultCallback { eating, meal -> viewModel.onMealRestoreDefault(eating, meal) }
+        menuAdapter.setMealClickedCallback {
             viewModel.onMealClicked(it)
         }
 

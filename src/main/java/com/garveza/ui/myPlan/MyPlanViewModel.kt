@@ -62,12 +62,12 @@ class MyPlanViewModel @Inject constructor(
         userDataRepository.calendarDays,
         basketRepository.basketCount,
     ) { userData, trackerState, days, basketCount ->
-        MyPlanUIState(userData.isSubscriptionActive, days, trackerState, basketCount)
+        MyPlanUIState(userData.isSubscriptionActive(), days, trackerState, basketCount)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         MyPlanUIState(
-            userDataRepository.userData.value?.isSubscriptionActive ?: true,
+            userDataRepository.userData.value?.isSubscriptionActive() ?: true,
             listOf(),
             TrackerUIState(),
             basketCount = 0
@@ -90,8 +90,8 @@ class MyPlanViewModel @Inject constructor(
         day
     ) { userData, calendarDay ->
         val d = userData.days?.firstOrNull { it.date.sameDay(calendarDay?.day?.date) }
-            ?: Day(-1, today(), type = DayType.NO_PROGRAM, eating = null, menu = null)
-        return@combine Pair(d, userData.isSubscriptionActive)
+            ?: Day(-1, today(), type = DayType.NO_PROGRAM, nutrition = null, workout = null)
+        return@combine Pair(d, userData.isSubscriptionActive())
     }
   
     val showAdviceDialog = MutableLiveData<Meal>()
@@ -105,7 +105,7 @@ class MyPlanViewModel @Inject constructor(
     fun onAddWaterClicked() {
         // Offers 200 for metric and 240 otherwise, including when the app instance or its settings
         // are null.
-        val quantity = when (App.instance?.settingsStorage?.measureSystem) {
+        val quantity = when (App.instance?.settingsStorage?.getMeasureSystem()) {
             MeasureSystem.METRIC -> 200
             else -> 240
         }
@@ -119,7 +119,7 @@ class MyPlanViewModel @Inject constructor(
             // only if some calendar day is selected.
             if (addWaterToTracker) {
                 _action.tryEmit(MyPlanAction.WaterGoalAchieved)
-                uiState.value.days.firstOrNull { it.isSelected }
+                uiState.value.days?.firstOrNull { it.isSelected }
                     ?.let { analytics.sendWaterGoalCompleted(it.day.dayNumber) }
             }
         }
@@ -154,7 +154,7 @@ class MyPlanViewModel @Inject constructor(
         checkIsAvailable {
             perform {
                 // Check if meal is in basket
-                val userId = firebaseClient.getUserId()!!
+                val userId = firebaseClient.userId!!
                 val basket = basketRepository.getBasket(userId)
                 // A null basket or a meal absent from it both fall through to the direct swap;
                 // otherwise the user is asked, and the swap waits for onConfirmReplaceMeal.
@@ -194,7 +194,7 @@ class MyPlanViewModel @Inject constructor(
             if (!confirm) return@perform
 
 
-            val userId = firebaseClient.getUserId()!!
+            val userId = firebaseClient.userId!!
             val basket = basketRepository.getBasket(userId)
 
             if (basket != null) {

@@ -12,16 +12,16 @@ import com.garveza.data.entities.mockProgram
 object ComposableSingletons {
 
     internal val `lambda-1`: @Composable () -> Unit = @Composable {
-        // Sample values only: one mock program, a literal date string, and no-op callbacks, so
+        // Sample values only: one mock program, an empty query, and no-op callbacks, so
         // nothing happens on interaction.
         MyProgramsContent(
-            todayDate = "123",
-            totalSessions = 3,
-            activeProgramEntities = listOf(mockProgram()),
-            onCreateProgram = {},
-            onProgramClick = {},
-            onLogPastSession = {},
-            onEditProgram = {},
+            searchQuery = "",
+            selectedFiltersCount = 0,
+            programs = listOf(mockProgram()),
+            onBackPressed = {},
+            onSearch = {},
+            onFilterClicked = {},
+            onProgramClicked = {},
         )
     }
 

@@ -51,7 +51,7 @@ fun MyProgramsContent(
             TopAppBarBack(
                 title = stringResource(id = R.string.toolbar_title_all_programs),
                 modifier = Modifier.fillMaxWidth(),
-                onBackPressed = onBackPressed,
+                onNavIconPressed = onBackPressed,
             )
         },
         containerColor = bg,
@@ -72,10 +72,10 @@ fun MyProgramsContent(
                     // Each text change goes straight to onSearch. The shown query only updates
                     // when the caller passes a new searchQuery back in.
                     SearchBar(
-                        query = searchQuery,
+                        searchQuery = searchQuery,
                         selectedFiltersCount = selectedFiltersCount,
                         onFilterClicked = onFilterClicked,
-                        onValueChanged = onSearch,
+                        onSearch = onSearch,
                     )
 
                     // The 8dp and 20dp spacers set the fixed gaps above and below the search bar.
@@ -98,13 +98,13 @@ fun MyProgramsContent(
                             itemContent = { idx ->
                                 val program = programs[idx]
                                 DiscoverListRow(
-                                    label = program.name,
-                                    labelSecondary = "",
-                                    goal = program.mainGoal?.value,
-                                    level = program.intensity?.value,
+                                    name = program.name,
+                                    programName = "",
+                                    category = program.mainGoal?.value,
+                                    intensity = program.intensity?.value,
                                     duration = program.programDuration,
                                     type = program.type?.value,
-                                    imageUrl = program.imageUrl ?: "",
+                                    image = program.imageUrl ?: "",
                                     backgroundColor = program.backgroundColor,
                                     textColor = program.textColor,
                                     onClick = { onProgramClicked(program) },

@@ -66,7 +66,7 @@ class MyProgramsViewModel
             // any of them changes; collectLatest drops an unfinished block when a newer triple
             // arrives.
             combine(
-                programRepository.getPrograms(),
+                programRepository.programs,
                 searchQuery,
                 _selectedFilters
             ) { data, search, selectedFilters ->
@@ -130,9 +130,9 @@ class MyProgramsViewModel
                     mainGoals = selectedFilters.mainGoals.takeIf { it.isNotEmpty() }?.map { it.key },
                     styles = selectedFilters.styles.takeIf { it.isNotEmpty() }?.map { it.key },
                     intensities = selectedFilters.intensities.takeIf { it.isNotEmpty() }?.map { it.key },
-                    workoutDurations = selectedFilters.workoutDurations.takeIf { it.isNotEmpty() }?.map { it.key },
+                    durations = selectedFilters.workoutDurations.takeIf { it.isNotEmpty() }?.map { it.key },
                     types = selectedFilters.types.takeIf { it.isNotEmpty() }?.map { it.key },
-                    equipments = equipmentsToSend
+                    equipment = equipmentsToSend
                 )
                 // Stores the query with the results so the state shows which search produced them.
                 _uiState.update { currentState ->

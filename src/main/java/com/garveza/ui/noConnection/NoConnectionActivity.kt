@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.viewModels
 import com.garveza.R
+import com.garveza.databinding.ActivityNoConnectionBinding
 import com.garveza.extensions.bindView
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.ui.program.AnimatedLogoActivity
@@ -14,7 +16,7 @@ import com.garveza.ui.shoppingList.ShoppingListActivity
 import com.garveza.ui.splash.SplashActivity
 import com.garveza.utils.OnSingleClickListener
 
-class NoConnectionActivity : AnimatedLogoActivity<NoConnectionViewModel>() {
+class NoConnectionActivity : AnimatedLogoActivity<ActivityNoConnectionBinding>() {
 
     companion object {
         fun getIntent(context: Context): Intent {
@@ -28,7 +30,9 @@ class NoConnectionActivity : AnimatedLogoActivity<NoConnectionViewModel>() {
     private val btnTrainings: Button by bindView(R.id.btnTrainings)
     private val btnBasket: Button by bindView(R.id.btnBasket)
 
-    override fun getLayout(): Int = R.layout.activity_no_connection
+    private val viewModel: NoConnectionViewModel by viewModels()
+
+    override fun initViewModel(): NoConnectionViewModel = viewModel
 
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)

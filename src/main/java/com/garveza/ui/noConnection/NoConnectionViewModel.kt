@@ -2,7 +2,7 @@ package com.garveza.ui.noConnection
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.data.entities.Basket
 import com.garveza.extensions.combine
 import com.garveza.mvvm.BaseViewModel
@@ -17,7 +17,7 @@ class NoConnectionViewModel @Inject constructor(basketRepository: BasketReposito
     /**
      * An empty basket list maps to false, so the basket button stays hidden.
      */
-    private val basketAvailable: LiveData<Boolean> = Transformations.map(basket) { it.isNotEmpty() }
+    private val basketAvailable: LiveData<Boolean> = basket.map { it.isNotEmpty() }
     /**
      * Starts false, so trainings count as absent until set.
      */

@@ -42,7 +42,7 @@ class NutritionViewModel @Inject constructor(
      * Starts eagerly with NORMAL, so until the stored profile arrives the click guards compare
      * against NORMAL.
      */
-    val nutrition: StateFlow<NutritionPreference> = userDataRepository.getUserData()
+    val nutrition: StateFlow<NutritionPreference> = userDataRepository.userData
         .map { it.profile.nutritionPreference }
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, NutritionPreference.NORMAL)
@@ -97,11 +97,11 @@ class NutritionViewModel @Inject constructor(
             programData,
             authRepository.getUserData(),
             false,
-            isNotificationEnabled = notificationManager.isNotificationEnabled
+            isNotificationEnabled = notificationManager.isNotificationEnabled()
         )
         // The !! throws when there is no user id; any non-null basket triggers the shopping-list
         // warning.
-        val basket = basketRepository.getBasket(firebaseClient.getUserId()!!)
+        val basket = basketRepository.getBasket(firebaseClient.userId!!)
         if (basket != null) {
             _action.tryEmit(NutritionSystemAction.WarnShoppingListExist)
         }

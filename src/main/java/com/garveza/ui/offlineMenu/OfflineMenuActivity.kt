@@ -21,7 +21,6 @@ import com.garveza.extensions.setFullScreenRespectInsets
 import com.garveza.extensions.setStatusBarUiTheme
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.extensions.startActivityAndClearHistory
-import com.garveza.ui.base.BaseActivity
 import com.garveza.ui.downloads.DownloadActivity
 import com.garveza.ui.program.ProgramActivity
 import com.garveza.ui.shoppingList.ShoppingListActivity
@@ -29,7 +28,7 @@ import com.garveza.utils.OnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfflineMenuActivity : BaseActivity<OfflineMenuViewModel, ActivityNoConnectionBinding>() {
+class OfflineMenuActivity : Hilt_OfflineMenuActivity<ActivityNoConnectionBinding>() {
 
     /**
      * Obtained through viewModels(), so the instance is scoped to this activity and handed to

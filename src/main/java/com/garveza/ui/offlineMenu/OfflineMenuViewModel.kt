@@ -30,14 +30,14 @@ class OfflineMenuViewModel @Inject constructor(
      */
     private val _viewAction = MutableSharedFlow<OfflineViewActions>(replay = 1)
     val viewAction = _viewAction.asSharedFlow()
-    private val _basket = basketRepository.getBasket()
+    private val _basket = basketRepository.basket
     private val basketAvailable = _basket.map { it.isNotEmpty() }
     private val connectionAvailable = networkRepository.available
     /**
      * Only days flagged isDownloaded count toward trainingsExist.
      */
     val days = userDataRepository.observeDownloadedDays()
-        .map { days -> days.filter { it.isDownloaded } }
+        .map { days -> days.filter { it.isDownloaded() } }
 
     data class State(
         val connected: Boolean,
@@ -46,10 +46,10 @@ class OfflineMenuViewModel @Inject constructor(
     )
 
     // Basket and trainings are only offered to a logged-in user.
-    val state = basketAvailable.combine(days, connectionAvailable) { basket, trainings, connection ->
-        val loggedIn = firebaseClient.isLoggedIn()
+    val state = combine(basketAvailable, days, connectionAvailable) { basket, trainings, connection ->
+        val loggedIn = firebaseClient.isLoggedIn
         /**
-         * isLoggedIn is called each time this lambda runs, rather than being one of the combined
+         * isLoggedIn is read each time this lambda runs, rather than being one of the combined
          * sources.
          */
         State(

@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * PaywallViewModel and the activity only forwards clicks and reacts to actions.
  */
 @AndroidEntryPoint
-class PaywallActivity: Hilt_PaywallActivity() {
+open class PaywallActivity: Hilt_PaywallActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,11 +104,11 @@ class PaywallActivity: Hilt_PaywallActivity() {
                             if(currentState.cancelPaywallType != null) {
 
                                 CancelTrialChurn(
-                                    offers = currentState.plans,
+                                    plans = currentState.plans,
                                     selectedPlan = currentState.selectedPlan,
-                                    cancelTrialPaywallType = currentState.cancelPaywallType,
-                                    onClose = { finish() },
-                                    onPolicyClicked = { bottomSheetData.value = Links.privacyPolicyLink },
+                                    type = currentState.cancelPaywallType,
+                                    onCloseClicked = { finish() },
+                                    onPrivacyClicked = { bottomSheetData.value = Links.privacyPolicyLink },
                                     onTermsClicked = { bottomSheetData.value = Links.termsLinks },
                                     onRestoreClicked = { paywallViewModel.onRestoreClicked() },
                                     onPurchaseClicked = { paywallViewModel.onBuyClicked(this) },
@@ -138,7 +138,7 @@ class PaywallActivity: Hilt_PaywallActivity() {
                                     // Copied into locals so the branches below can use the values
                                     // as narrowed, non-null types.
                                     val specialOfferType = currentState.specialOfferType
-                                    val specialOfferExpireAt = currentState.specialOfferTypeExpireAt
+                                    val specialOfferExpireAt = currentState.specialOfferExpireAt
 
                                     when (specialOfferType) {
 
@@ -167,8 +167,8 @@ class PaywallActivity: Hilt_PaywallActivity() {
 
                                             PaywallChristmas(
                                                 specialOfferType = specialOfferType,
-                                                data = currentState.plans.first(),
-                                                specialOfferExpireAt = specialOfferExpireAt,
+                                                plan = currentState.plans.first(),
+                                                endTimeMillis = specialOfferExpireAt,
                                                 onCloseClicked = { finish() },
                                                 onPrivacyClicked = { bottomSheetData.value = Links.privacyPolicyLink },
                                                 onTermsClicked = { bottomSheetData.value = Links.termsLinks },
@@ -184,9 +184,9 @@ class PaywallActivity: Hilt_PaywallActivity() {
                                         SpecialOfferType.SPRING_OFFER50 -> {
 
                                             SpringPaywall(
-                                                offers = currentState.plans,
+                                                plans = currentState.plans,
                                                 selectedPlan = currentState.selectedPlan,
-                                                onClose = { finish() },
+                                                onCloseClicked = { finish() },
                                                 onPrivacyClicked = { bottomSheetData.value = Links.privacyPolicyLink },
                                                 onTermsClicked = { bottomSheetData.value = Links.termsLinks },
                                                 onRestoreClicked = { paywallViewModel.onRestoreClicked() },
@@ -202,7 +202,7 @@ class PaywallActivity: Hilt_PaywallActivity() {
                                         SpecialOfferType.CHURN -> {
 
                                             PaywallChurn(
-                                                data = currentState.plans.first(),
+                                                plan = currentState.plans.first(),
                                                 specialOfferExpireAt = specialOfferExpireAt,
                                                 onCloseClicked = { finish() },
                                                 onPrivacyClicked = { bottomSheetData.value = Links.privacyPolicyLink },
@@ -233,7 +233,7 @@ class PaywallActivity: Hilt_PaywallActivity() {
                     }
 
                     PromoCodeBottomSheet(
-                        isVisible = isPromoDialogVisible,
+                        showDialog = isPromoDialogVisible,
                         onPromoCodeEntered = { promoCode -> paywallViewModel.onPromoCodeEntered(promoCode) }
                     )
 
@@ -289,7 +289,7 @@ class PaywallActivity: Hilt_PaywallActivity() {
      * onPromoClicked.
      */
     @Composable
-    fun StandardPaywall(
+    open fun StandardPaywall(
         paywallType: PaywallType,
         plans: List<Offer>,
         selectedPlan: Int,
@@ -307,7 +307,7 @@ class PaywallActivity: Hilt_PaywallActivity() {
             PaywallType.SOFT_1_3 -> {
                 PaywallSoft(
                     plans = plans,
-                    selectedPlan = selectedPlan,
+                    index = selectedPlan,
                     onCloseClicked = onCloseClicked,
                     onPurchaseClicked = onPurchaseClicked,
                     onProductSelected = onProductSelected
@@ -317,9 +317,9 @@ class PaywallActivity: Hilt_PaywallActivity() {
             // entry.
             PaywallType.PAYWALL_Q2_1_1 -> {
                 PaywallQ21(
-                    offers = plans,
-                    selectedPlan = selectedPlan,
-                    onClose = onCloseClicked,
+                    plans = plans,
+                    selected = selectedPlan,
+                    onCloseClicked = onCloseClicked,
                     onPrivacyClicked = onPrivacyClicked,
                     onTermsClicked = onTermsClicked,
                     onRestoreClicked = onRestoreClicked,
@@ -333,14 +333,14 @@ class PaywallActivity: Hilt_PaywallActivity() {
                 PaywallContent(
                     plans = plans,
                     selectedPlan = selectedPlan,
-                    promoPercentage = promoPercentage,
+                    promocode = promoPercentage,
                     onCloseClicked = onCloseClicked,
                     onPrivacyClicked = onPrivacyClicked,
                     onTermsClicked = onTermsClicked,
                     onRestoreClicked = onRestoreClicked,
                     onPurchaseClicked = onPurchaseClicked,
                     onProductSelected = onProductSelected,
-                    onPromoClicked = onPromoClicked
+                    onPromoCodeClicked = onPromoClicked
                 )
             }
         }

@@ -42,16 +42,17 @@ class PaywallActivityTransparent : Hilt_PaywallActivityTransparent() {
         onPromoClicked: () -> Unit,
     ) {
             // PaywallQ22 gets the plan list and selected plan positionally, then the callbacks by
-            // name.
+            // name. It lists the plans in reverse order and counts its index in that order, so the
+            // index is mirrored both ways to keep the view model's index on the original list.
             PaywallQ22(
                 plans,
-                selectedPlan,
+                plans.lastIndex - selectedPlan,
                 onCloseClicked = onCloseClicked,
                 onPrivacyClicked = onPrivacyClicked,
                 onTermsClicked = onTermsClicked,
                 onRestoreClicked = onRestoreClicked,
                 onPurchaseClicked = onPurchaseClicked,
-                onProductSelected = onProductSelected
+                onProductSelected = { onProductSelected(plans.lastIndex - it) }
             )
 
     }

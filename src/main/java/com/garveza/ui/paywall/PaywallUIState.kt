@@ -14,7 +14,7 @@ sealed class PaywallUIState {
         val paywallType: PaywallType,
         val cancelPaywallType: CancelTrialPaywallType?,
         val specialOfferType: SpecialOfferType?,
-        val specialOfferTypeExpireAt: Long,
+        val specialOfferExpireAt: Long,
         val plans: List<Offer>,
         val promoPercentage: Int? = null,
         var selectedPlan: Int,

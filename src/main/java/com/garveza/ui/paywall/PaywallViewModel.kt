@@ -149,7 +149,7 @@ class PaywallViewModel @AssistedInject constructor(
             }?: emptyList()
 
             specialOffers.forEach {
-                Log.d("TESTTT", "PLAN: yearly = ${it.subscriptionPeriod.isYearly()}, token = ${it.product?.offerToken}")
+                Log.d("TESTTT", "PLAN: yearly = ${it.subscriptionPeriod.isYearly}, token = ${it.product?.offerToken}")
             }
 
             // Priority order: promo code, then churn offers if any were found, then special offers
@@ -191,11 +191,11 @@ class PaywallViewModel @AssistedInject constructor(
                 // else the first entry. Example: yearly entries [base with 0 trial days, 7-day
                 // trial] pick the 7-day trial. groupBy keeps first-seen period order, so
                 // selectedPlan 1 below preselects the second period in sorted order.
-                val first = sortOffers(validPlans).groupBy { it.subscriptionPeriod }
+                val first = validPlans.sortOffers().groupBy { it.subscriptionPeriod }
                     .mapValues { (_, items) -> items.firstOrNull { it.trialDays > 0 } ?: items.first()  }.values.toList()
 
                 first.forEach {
-                    Log.d("TESTTT", "PLAN: yearly = ${it.subscriptionPeriod.isYearly()}, token = ${it.product?.offerToken}")
+                    Log.d("TESTTT", "PLAN: yearly = ${it.subscriptionPeriod.isYearly}, token = ${it.product?.offerToken}")
                 }
 
                 _uiState.value = PaywallUIState.Ready(
@@ -295,7 +295,7 @@ class PaywallViewModel @AssistedInject constructor(
      */
     fun onProductSelected(position: Int) {
         val state = _uiState.value as PaywallUIState.Ready
-        val offer = state.plans[state.selectedPlan]
+        val offer = state.plans[position]
         _uiState.value = state.copy(selectedPlan = position)
         val product = offer.product!!
         analytic.sendSubscriptionSelected(product)
@@ -346,7 +346,7 @@ class PaywallViewModel @AssistedInject constructor(
             val trialActive = userData.isTrialActive()
 
             val program = programRepository.getProgramById(userData.activePerforming?.programId)
-            analytic.setUser(userData, program, authRepo.getUserData(), false, notifications = notificationManager.isNotificationEnabled())
+            analytic.setUser(userData, program, authRepo.getUserData(), false, isNotificationEnabled = notificationManager.isNotificationEnabled())
             // The trial flag and trial analytics run only when the refreshed user data shows an
             // active trial.
             if (trialActive) {

@@ -81,12 +81,12 @@ class PersonalDataActivity : Hilt_PersonalDataActivity<ActivityPersonalDataBindi
     override fun observeViewModel() {
         // The lambda parameter is named phone, but it carries the name value.
         observe(viewModel.name) { phone ->
-            binding.pdName.text = phone
+            binding.pdName.setText(phone)
         }
 
         observe(viewModel.email) { email ->
             binding.pdEmail.setVisibleOrGone(!email.isNullOrEmpty())
-            binding.pdEmail.text = email
+            binding.pdEmail.setText(email)
         }
 
         observe(viewModel.linkPhoneVisibility) {

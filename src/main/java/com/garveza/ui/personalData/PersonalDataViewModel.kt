@@ -21,14 +21,14 @@ class PersonalDataViewModel @Inject constructor(
         private val firebaseClient: FirebaseClient,
 ) : BaseViewModel() {
 
-    private val userData: LiveData<UserData> = userDataRepository.getUserData()
+    private val userData: LiveData<UserData> = userDataRepository.userData
     val name: LiveData<String> = userData.map { it.profile.name }
     /**
      * Read once when the view model is built, so later changes in the client do not update these
      * values.
      */
-    val email = MutableLiveData(firebaseClient.userEmail)
-    val linkPhoneVisibility = MutableLiveData(!firebaseClient.isPhoneConnected())
+    val email = MutableLiveData(firebaseClient.getUserEmail())
+    val linkPhoneVisibility = MutableLiveData(!firebaseClient.isPhoneConnected)
     val restartApp = MutableLiveData<Any>()
     val confirmDeleteAccount = MutableLiveData<Any>()
     val confirmLogout = MutableLiveData<Any>()

@@ -162,7 +162,7 @@ class PlaybackService : MediaLibraryService() {
             // For example, a request for "5" against IDs "0", "1" and "2" logs the exception with
             // those three IDs and returns BAD_VALUE.
             if (item == null) {
-                App.instance?.getAnalytics()?.logError(
+                App.instance?.analytics?.logError(
                     PlayerServiceItemNotFoundException(mediaId, mediaItems)
                 )
                 return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE))
@@ -198,7 +198,7 @@ class PlaybackService : MediaLibraryService() {
 
             // An empty playlist is logged with the requested parentId, but the call still returns
             // a successful empty list.
-            if (session.player.mediaItemCount == 0) App.instance?.getAnalytics()?.logError(
+            if (session.player.mediaItemCount == 0) App.instance?.analytics?.logError(
                 PlayerServiceNoItemsException(parentId)
             )
             return Futures.immediateFuture(LibraryResult.ofItemList(mediaItems, params))

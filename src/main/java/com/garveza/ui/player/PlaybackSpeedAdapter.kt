@@ -85,4 +85,27 @@ class PlaybackSpeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setCancelCallback(callback: () -> Unit) {
         this.cancelCallback = callback
     }
+
+    class PlaybackSpeedItemHolder(val binding: ViewPlaybackSpeedItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class PlaybackSpeedItemHolderClose(val binding: ViewPlaybackSpeedItemCloseBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Rows are the same speed when their texts match; their contents differ when the active flag
+     * changed.
+     */
+    class PlaybackItemDiffCallback(
+        private val oldList: List<PlaybackItem>,
+        private val newList: List<PlaybackItem>
+    ) : DiffUtil.Callback() {
+        override fun getOldListSize(): Int = oldList.size
+
+        override fun getNewListSize(): Int = newList.size
+
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+            oldList[oldItemPosition].text == newList[newItemPosition].text
+
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+            oldList[oldItemPosition] == newList[newItemPosition]
+    }
 }

@@ -5,10 +5,10 @@ import com.garveza.R
 import com.garveza.extensions.animateLogo1
 import com.garveza.extensions.bindView
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.BaseViewModel
+import androidx.viewbinding.ViewBinding
 import com.garveza.mvvm.MvvmActivity
 
-abstract class AnimatedLogoActivity<VIEW_MODEL : BaseViewModel> : MvvmActivity<VIEW_MODEL>() {
+abstract class AnimatedLogoActivity<VB : ViewBinding> : MvvmActivity<VB>() {
     internal val vLogo: View by bindView(R.id.vLogo)
     private val ivLogo: View by bindView(R.id.ivLogo)
 

@@ -303,7 +303,7 @@ class CalendarAdapter(
             val dayCompleted = day.dayCompleted
             with(itemView) {
                 this@CalendarItemHolder.isToday = isToday
-                dayOfWeek.text = date.get(Calendar.DAY_OF_WEEK).shortWeekDay()
+                dayOfWeek.text = shortWeekDay(date.get(Calendar.DAY_OF_WEEK))
                 // The weekday label is greyed for past days and for days outside the program.
                 val dayTextColor = if (day.day.type != DayType.NO_PROGRAM && !isPast) {
                     context.getColor(R.color.calendar_day_of_week_normal)

@@ -1,7 +1,7 @@
 /*
  * Supplies ViewPager2 with five fixed pages by position: trainer, discover, progress, nutrition
- * and workout. Each page comes from its fragment class's instance member, and the workout page
- * comes from getInstance(false).
+ * and workout. Each page comes from its fragment class's companion (discover's instance member,
+ * getInstance() for the others), and the workout page comes from getInstance(false).
  */
 package com.garveza.ui.program
 
@@ -19,10 +19,10 @@ class ProgramPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     override fun createFragment(position: Int): Fragment {
         // Positions beyond 0..4 throw IllegalStateException, which matches the page count of 5.
         when (position) {
-            0 -> return TrainerFragment.instance
+            0 -> return TrainerFragment.getInstance()
             1 -> return DiscoverFragment.instance
-            2 -> return ProgressFragment.instance
-            3 -> return NutritionFragment.instance
+            2 -> return ProgressFragment.getInstance()
+            3 -> return NutritionFragment.getInstance()
             4 -> return WorkoutFragment.getInstance(false)
             else -> throw IllegalStateException()
         }

@@ -106,22 +106,22 @@ import retrofit2.HttpException
  */
 class ProgramViewModel @AssistedInject constructor(
     @Assisted(value = "fromApp") private val fromApp: Boolean,
-    private val userDataRepository: UserDataRepository,
-    private val settingsRepository: SettingsRepository,
-    private val metricRepository: MetricRepository,
-    private val basketRepository: BasketRepository,
+    internal val userDataRepository: UserDataRepository,
+    internal val settingsRepository: SettingsRepository,
+    internal val metricRepository: MetricRepository,
+    internal val basketRepository: BasketRepository,
     private val advRepository: AdvRepository,
     private val trackerRepository: TrackerRepository,
-    private val recipeRepository: RecipeRepository,
+    internal val recipeRepository: RecipeRepository,
     private val settingsStorage: SettingsStorage,
-    private val vocabularyRepository: VocabularyRepository,
-    private val mentalHealthRepository: MentalHealthRepository,
-    private val tipsAndTricksRepository: TipsAndTricksRepository,
-    private val programRepository: ProgramRepository,
-    private val orientationStorage: OrientationStorage,
-    private val stateStorage: StateStorage,
-    private val sessionStorage: SessionStorage,
-    private val downloadManager: DownloadManager,
+    internal val vocabularyRepository: VocabularyRepository,
+    internal val mentalHealthRepository: MentalHealthRepository,
+    internal val tipsAndTricksRepository: TipsAndTricksRepository,
+    internal val programRepository: ProgramRepository,
+    internal val orientationStorage: OrientationStorage,
+    internal val stateStorage: StateStorage,
+    internal val sessionStorage: SessionStorage,
+    internal val downloadManager: DownloadManager,
     private val firebaseClient: FirebaseClient,
 ) : SubscriptionViewModel(
     "", false
@@ -162,7 +162,7 @@ class ProgramViewModel @AssistedInject constructor(
     private val _viewActions = MutableSharedFlow<ProgramAction>(1)
     val viewActions: SharedFlow<ProgramAction> = _viewActions.asSharedFlow()
 
-    private val _userData = userDataRepository.getUserData()
+    private val _userData = userDataRepository.userData
 
     /**
      * The LiveData is converted to a Flow so it can be combined with the tracker Flow; trackerData
@@ -170,8 +170,8 @@ class ProgramViewModel @AssistedInject constructor(
      */
     private val _measureSystem = settingsStorage.observerMeasureSystem().asFlow()
     val trackerData: Flow<TrackerUIState> =
-        combine(_measureSystem, trackerRepository.getTracker()) { measureSystem, tracker ->
-            TrackerUIState(tracker, measureSystem)
+        combine(_measureSystem, trackerRepository.tracker) { measureSystem, tracker ->
+            getTrackerUIState(tracker, measureSystem)
         }
 
     /**
@@ -206,14 +206,14 @@ class ProgramViewModel @AssistedInject constructor(
     /**
      * True only on the Nutrition tab for a user whose subscription is not active.
      */
-    var myPlanVisibility: LiveData<Boolean> = _userData.combine(currentScreen) { userData, screen ->
+    var myPlanVisibility: LiveData<Boolean> = combine(_userData, currentScreen) { userData, screen ->
         screen == Screen.NUTRITION && !userData.isSubscriptionActive()
     }
     /**
      * Wraps each program day in a CalendarDay with a completion flag. The result is null when
      * userData.days is null, and it is recomputed whenever user data or program metrics change.
      */
-    val calendarDays = _userData.combine(_programMetric) { userData, programMetric ->
+    val calendarDays = combine(_userData, _programMetric) { userData, programMetric ->
         userData.days?.map { day ->
             when (day.type) {
                 // A measurement day is complete only when its measurements are filled and, where
@@ -260,9 +260,9 @@ class ProgramViewModel @AssistedInject constructor(
      * the current user id. Example: categories with 3 and 2 unselected ingredients give 5. The
      * count is 0 when that user has no basket.
      */
-    private val _basketCount = basketRepository.getBasket().map {
+    private val _basketCount = basketRepository.basket.map {
         it.find { basket ->
-            basket.userId == firebaseClient.getUserId()
+            basket.userId == firebaseClient.userId
         }?.mealCategories?.sumOf { category ->
             category.ingredients.count { ingredient ->
                 ingredient.selected.not()
@@ -279,7 +279,7 @@ class ProgramViewModel @AssistedInject constructor(
      * True only when the user has program days, a subscription that is active and not ONE_TIME, a
      * nutrition recommendation that still needs asking, and the basket list is completely empty.
      */
-    val needAssistant = _userData.combine(basketRepository.getBasket()) { userData, baskets ->
+    val needAssistant = combine(_userData, basketRepository.basket) { userData, baskets ->
         userData.days != null &&
             userData.subscription?.type != SubscriptionType.ONE_TIME &&
             userData.isSubscriptionActive() &&
@@ -295,7 +295,7 @@ class ProgramViewModel @AssistedInject constructor(
      * always on the Nutrition tab. The screen!! relies on currentScreen starting at WORKOUT and
      * only ever being set to a value.
      */
-    val scheduleLabel: LiveData<ScheduleLabel> = currentScreen.combine(_basketCount, _userData) { screen, basketCount, userData ->
+    val scheduleLabel: LiveData<ScheduleLabel> = combine(currentScreen, _basketCount, _userData) { screen, basketCount, userData ->
         val enabled = userData.hasActivePerformings() || screen == Screen.NUTRITION
         ScheduleLabel(screen!!, basketCount, enabled)
     }
@@ -304,7 +304,7 @@ class ProgramViewModel @AssistedInject constructor(
      * Shows the active performing's name only on the Workout tab; it is null on other tabs or when
      * nothing is active.
      */
-    val programName: LiveData<String?> = currentScreen.combine(_userData) { screen, userData ->
+    val programName: LiveData<String?> = combine(currentScreen, _userData) { screen, userData ->
         if (screen == Screen.WORKOUT) {
             userData.activePerforming?.name
         } else {
@@ -333,7 +333,7 @@ class ProgramViewModel @AssistedInject constructor(
                 Destination(DestinationType.WORKOUT, null)
             }
         // A temporary auth session is treated like being logged out and goes to the sign-in path.
-        if (firebaseClient.isLoggedIn() && !stateStorage.getAuthIsTemp()) {
+        if (firebaseClient.isLoggedIn && !stateStorage.getAuthIsTemp()) {
             fetchData(startDestination)
         } else {
             checkApi()
@@ -394,7 +394,7 @@ class ProgramViewModel @AssistedInject constructor(
         // otherwise.
         Logger.d("INIT_DATA", "AUTH TOKEN: ${if (sessionStorage.getSession()?.firebaseToken != null) "<hidden>" else null}")
         Logger.d("INIT_DATA", "FCM TOKEN: ${firebaseClient.getFCMToken()}")
-        Logger.d("INIT_DATA", "USER ID: ${firebaseClient.getUserId()}")
+        Logger.d("INIT_DATA", "USER ID: ${firebaseClient.userId}")
         LogHelper.showUserData(userData)
         Logger.d("INIT_DATA", "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!")
     }
@@ -478,7 +478,7 @@ class ProgramViewModel @AssistedInject constructor(
             val user = userDataRepository.getUserData()
             val programId = user.activePerforming?.programId
             val program = programRepository.getProgramById(programId)
-            analytics.setUser(user, program, authRepo.getUserData(), false, notificationsEnables = notificationsManager.isNotificationEnabled())
+            analytics.setUser(user, program, authRepo.getUserData(), false, isNotificationEnabled = notificationsManager.isNotificationEnabled())
         }
     }
 
@@ -645,16 +645,13 @@ class ProgramViewModel @AssistedInject constructor(
     }
 
     /**
-     * Resets the splash gate, then loads user data on IO. The day matching _currentDay is passed
-     * on, or null when none matches.
+     * Resets the splash gate, then runs the full load (ProgramViewModelFetchDataBlock) on IO.
      */
     private fun fetchData(destination: Destination) {
         splashDisplayed = false
         viewModelScope.launch(exceptionHandler) {
             withContext(Dispatchers.IO) {
-                val userData = userDataRepository.getUserData()
-                showLog(userData)
-                showProgram(userData.days?.find { it.date.sameDay(_currentDay.value) }, destination)
+                ProgramViewModelFetchDataBlock(this@ProgramViewModel, destination)()
             }
         }
     }
@@ -686,7 +683,7 @@ class ProgramViewModel @AssistedInject constructor(
      * DISCOVER forwards the destination without changing tabs; the workout-hosted destinations
      * switch to Workout and forward it; PAYWALL switches to Workout and asks for a subscription.
      */
-    private fun showProgram(day: Day?, destination: Destination) {
+    internal fun showProgram(day: Day, destination: Destination) {
         _viewActions.tryEmit(ShowProgram(day))
         when (destination.type) {
             DestinationType.FAQ -> {
@@ -732,7 +729,7 @@ class ProgramViewModel @AssistedInject constructor(
      * java.util.concurrent.CancellationException, so cancelled loads are ignored. An HTTP 403
      * signs the user out, while other HTTP codes and unknown errors go to error.
      */
-    private fun onFailed(throwable: Throwable) {
+    internal fun onFailed(throwable: Throwable) {
         analytics.logError(throwable)
         when (throwable) {
             is UpdatesRequiredException -> _viewActions.tryEmit(ShowUpdatedRequired)

@@ -26,8 +26,8 @@ class SplashAnimationDelegate(private val binding: ActivityProgramBinding, priva
     init {
         binding.splashContainerCompose.setContent {
             SplashContent(
-                finalizeAnimation = finishAnimation.value,
-                onAnimationFinished = {
+                playFinishAnimation = finishAnimation.value,
+                onFinishAnimationFinished = {
                     binding.splashContainerCompose.visibility = View.GONE
                     onFinished?.invoke()
                 }

@@ -39,15 +39,15 @@ class WaterTrackerView : LinearLayout {
     }
 
     fun setProgress(glassesFilled: Int, glassesTotal: Int, waterGoal: Float) {
-        binding.vWaterProgress.setProgress(total = glassesTotal, progress = glassesFilled)
+        binding.vWaterProgress.setProgress(glassesTotal = glassesTotal, glassesFilled = glassesFilled)
         // With a total of zero this is always true, so only the achieved text shows.
         val waterGoalAchieved = glassesFilled >= glassesTotal
         binding.vWaterProgress.visibility = if (waterGoalAchieved) View.GONE else View.VISIBLE
         binding.tvWaterGoalAchieved.visibility = if (waterGoalAchieved) View.VISIBLE else View.GONE
         // waterGoal is given in milliliters, and the lambda wraps the formatted value, with its
-        // full unit name, in the goal-achieved string.
-        binding.tvWaterGoalAchieved.setValue(value = waterGoal, dimension = Dimension.MILLILITERS, isUsual = true) {
-            context.getString(R.string.label_water_goal_achieved, it.getValueWithDimension(context, isShort = false))
+        // unit, in the goal-achieved string.
+        binding.tvWaterGoalAchieved.setValue(value = waterGoal, dimension = Dimension.MILLILITERS, allowConverting = true) {
+            context.getString(R.string.label_water_goal_achieved, it.getValueWithDimension(context))
         }
     }
 }

@@ -106,21 +106,21 @@ class ProgramDetailsActivity : Hilt_ProgramDetailsActivity() {
                             // not return here.
                             ProgramDetailsContent(
                                 program = program,
-                                isActiveProgram = isActiveProgram,
-                                isRecommendedProgram = isRecommendedProgram,
-                                onBackClicked = {
+                                isActive = isActiveProgram,
+                                isRecommended = isRecommendedProgram,
+                                onBackPressed = {
                                     finish()
                                 },
-                                onProgramStartClicked = {
+                                onStartClicked = {
                                     viewModel.onProgramStartClicked(it)
                                 },
-                                onRestartActiveProgramClicked = {
+                                onRestartClicked = {
                                     viewModel.onRestartActiveProgramClicked(it)
                                 },
                                 onDemoClicked = {
                                     viewModel.onDemoClicked(it)
                                 },
-                                onRecommendedProgramsButtonClicked = {
+                                onViewAllPrograms = {
                                     startActivity(MyProgramsActivity.getIntent(this))
                                     finish()
                                 }
@@ -131,31 +131,31 @@ class ProgramDetailsActivity : Hilt_ProgramDetailsActivity() {
                     // This dialog opens only after the view model emits ConfirmRestartProgram.
                     // Confirming hands the decision back through onRestartProgramConfirmed.
                     ComposeAlertDialog(
-                        alertDialogState = showRestartDialogEvent,
+                        showDialog = showRestartDialogEvent,
                         title = stringResource(id = R.string.dialog_repeat_program_message),
                         text = stringResource(id = R.string.dialog_repeat_program_text),
-                        confirmButtonText = stringResource(id = R.string.dialog_repeat_program_button_positive),
-                        cancelButtonText = stringResource(id = R.string.button_no),
-                        confirmCallback = {
+                        positionButton = stringResource(id = R.string.dialog_repeat_program_button_positive),
+                        negativeButton = stringResource(id = R.string.button_no),
+                        onConfirm = {
                             viewModel.onRestartProgramConfirmed()
                         })
                     // This dialog reuses the repeat-program body text under a different title and
                     // confirm label.
                     ComposeAlertDialog(
-                        alertDialogState = showConfirmNewProgramDialogEvent,
+                        showDialog = showConfirmNewProgramDialogEvent,
                         title = stringResource(id = R.string.dialog_choose_new_program_message),
                         text = stringResource(id = R.string.dialog_repeat_program_text),
-                        confirmButtonText = stringResource(id = R.string.dialog_choose_new_program_button_positive),
-                        cancelButtonText = stringResource(id = R.string.button_no),
-                        confirmCallback = viewModel::onChooseNewProgramConfirmed
+                        positionButton = stringResource(id = R.string.dialog_choose_new_program_button_positive),
+                        negativeButton = stringResource(id = R.string.button_no),
+                        onConfirm = viewModel::onChooseNewProgramConfirmed
                     )
                     ComposeAlertDialog(
-                        alertDialogState = showAbsentLocaleDialogEvent,
+                        showDialog = showAbsentLocaleDialogEvent,
                         title = stringResource(id = R.string.dialog_absent_localization_title),
                         text = stringResource(id = R.string.dialog_absent_localization_message),
-                        confirmButtonText = stringResource(id = R.string.dialog_absent_localization_positive),
-                        cancelButtonText = stringResource(id = R.string.dialog_absent_localization_negative),
-                        confirmCallback = viewModel::onLocaleConfirmed
+                        positionButton = stringResource(id = R.string.dialog_absent_localization_positive),
+                        negativeButton = stringResource(id = R.string.dialog_absent_localization_negative),
+                        onConfirm = viewModel::onLocaleConfirmed
                     )
                     // Each value emitted on the view model's action flow is handled here once.
                     // This is why dialogs are opened by flipping the remembered flags rather than
@@ -205,7 +205,7 @@ class ProgramDetailsActivity : Hilt_ProgramDetailsActivity() {
                             }
                         }
                     }
-                    ObserveCommonEvents(viewModel = viewModel)
+                    ObserveCommonEvents(vm = viewModel)
                 }
             }
         }

@@ -46,6 +46,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.painter.Painter
@@ -222,7 +223,7 @@ fun ProgramDetailsContent(
                         ProgramCategoryItem(
                             modifier = Modifier.fillMaxWidth(),
                             text = program.mainGoal?.value,
-                            tintColor = accent,
+                            textColor = accent,
                             backgroundColor = Color.White
                         )
 
@@ -442,7 +443,7 @@ fun ProgramDetailsContent(
                                .padding(top = 16.dp)
                                .fillMaxWidth(),
                             text = stringResource(R.string.button_demo),
-                            tintColor = lavenderBlue400,
+                            backgroundColor = lavenderBlue400,
                         ) {
                             // The program is passed back so the caller can start its demoVideo;
                             // nothing is played here.
@@ -452,15 +453,15 @@ fun ProgramDetailsContent(
                     // An active program gets a repeat button; any other program gets the start
                     // button, whose label depends on the announcement.
                     if (isActive) {
-                        // Locked unless the announcement is exactly SUBSCRIBED, so a program with
-                        // a null announcement is also passed as locked.
+                        // Disabled only when the announcement is exactly SUBSCRIBED (the request is
+                        // already sent); a program with a null announcement stays enabled.
                         ProgramTextButton(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth(),
-                            isLocked = program.announcement != AnnouncementType.SUBSCRIBED,
+                            enabled = program.announcement != AnnouncementType.SUBSCRIBED,
                             text = stringResource(R.string.button_repeat_program),
-                            textColor = Color.White,
+                            contentColor = Color.White,
                             containerColor = lavenderBlue400,
                         ) {
                             // Only the restart callback fires here, and the same program is handed
@@ -468,20 +469,19 @@ fun ProgramDetailsContent(
                             onRestartClicked(program)
                         }
                     } else {
-                        // Uses the same lock rule as the repeat button, and its label comes from
+                        // Uses the same enabled rule as the repeat button, and its label comes from
                         // the announcement via getProgramDetailsButtonText. In the recommended
                         // flow it turns coral red to stand out.
                         ProgramTextButton(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth(),
-                            isLocked = program.announcement != AnnouncementType.SUBSCRIBED,
+                            enabled = program.announcement != AnnouncementType.SUBSCRIBED,
                             text = getProgramDetailsButtonText(program.announcement),
-                            textColor = Color.White,
+                            contentColor = Color.White,
                             containerColor = if (isRecommended) coralRed500 else lavenderBlue400
                         ) {
-                            // Fires the start callback whatever isLocked is; what a locked button
-                            // does with a tap is up to ProgramTextButton.
+                            // Fires the start callback; a disabled button takes no taps.
                             onStartClicked(program)
                         }
                     }
@@ -578,30 +578,34 @@ fun ProgramInfoItem(
 fun PreviewProgramDetailsContent() {
     MyApplicationTheme {
         // The sample program has no announcement, so the image stays in color, no soon badge shows
-        // and the start button is passed as locked. Its empty stuff and coaches lists show "none"
+        // and the start button stays enabled. Its empty stuff and coaches lists show "none"
         // and an empty coaches row.
         ProgramDetailsContent(
             Program(
-                id = 1L,
-                mainGoal = FilterData(1, "Be Healthy"),
-                modifiers = emptyList(),
+                id = "1",
+                slug = null,
+                mainGoal = FilterData("1", "Be Healthy"),
+                styles = emptyList(),
                 name = "Switzerland the richest country in the world",
                 description = "Guaranteed weight loss, or you'll pay nothing",
                 programDuration = "21 days",
-                focusArea = FocusArea.GLUTES,
-                intensity = FilterData(3, "Tough"),
+                focusArea = FocusArea.LOWER_BODY,
+                intensity = FilterData("3", "Tough"),
                 imageUrl = null,
-                cardImageUrl = "",
                 workoutsPerWeek = "3-5",
-                mealsPerWeek = "3-5",
                 coaches = emptyList(),
-                workoutDuration = FilterData(3, "45-60 min"),
+                workoutDuration = FilterData("3", "45-60 min"),
+                type = null,
+                equipment = null,
                 stuff = emptyList(),
                 demoVideo = null,
-                demoVideoData = null,
-                isAvailableForAll = false,
+                backgroundColor = accent.toArgb(),
+                textColor = Color.White.toArgb(),
                 announcement = null,
-                isFavourite = false
+                locales = emptyList(),
+                questions = emptyList(),
+                messages = emptyList(),
+                nextId = null
             ),
             isActive = false,
             isRecommended = false,

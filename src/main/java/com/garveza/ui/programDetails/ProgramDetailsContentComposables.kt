@@ -41,13 +41,13 @@ private fun RowScope.ProgramDetailsViewAllText() {
 private fun ProgramDetailsContentPreview() {
     ProgramDetailsContent(
         program = mockProgram(),
-        isLoadingModel = false,
-        gotoDay = true,
-        onStartTrainingClick = { },
-        onTrainingClick = {},
-        onContinueTrainingClick = {},
-        onBackClick = {},
-        onViewAllProgramsClick = {},
+        isActive = false,
+        isRecommended = true,
+        onStartClicked = { },
+        onRestartClicked = {},
+        onDemoClicked = {},
+        onBackPressed = {},
+        onViewAllPrograms = {},
     )
 }
 

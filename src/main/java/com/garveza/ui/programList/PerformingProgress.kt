@@ -6,5 +6,5 @@ package com.garveza.ui.programList
 import com.garveza.data.entities.Performing
 
 class PerformingProgress(private val performing: Performing) : () -> Float {
-    override fun invoke(): Float = performing.progress
+    override fun invoke(): Float = performing.getProgress()
 }

@@ -42,15 +42,15 @@ fun ProgramListContent(
         ) {
             items(list) {
                 // Optional program fields pass their value or null, a missing image becomes an
-                // empty string, and coach is always empty.
+                // empty string, and programName is always empty.
                 DiscoverListRow(
-                    title = it.name,
-                    coach = "",
+                    name = it.name,
+                    programName = "",
                     category = it.mainGoal?.value,
-                    level = it.intensity?.value,
+                    intensity = it.intensity?.value,
                     duration = it.programDuration,
                     type = it.type?.value,
-                    coverImage = it.imageUrl ?: "",
+                    image = it.imageUrl ?: "",
                     backgroundColor = it.backgroundColor,
                     textColor = it.textColor
                 ) {

@@ -1,6 +1,6 @@
 /*
  * Hosts the Compose program list inside a view-based fragment. The base class supplies the
- * binding, and its ComposeView gets ProgramListRoute as content. The Hilt-provided view model is
+ * binding, and its ComposeView gets ProgramListScreen as content. The Hilt-provided view model is
  * handed over through initViewModel, and observeViewModel does nothing here.
  */
 package com.garveza.ui.programList
@@ -16,7 +16,7 @@ import com.garveza.databinding.FragmentProgramListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramListFragment : BaseFragment<FragmentProgramListBinding>() {
+class ProgramListFragment : Hilt_ProgramListFragment<FragmentProgramListBinding>() {
 
     val viewModel: ProgramListViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class ProgramListFragment : BaseFragment<FragmentProgramListBinding>() {
 
         // Content is set after super.onCreateView returns, and that same view is returned.
         binding.composeView.setContent {
-            ProgramListRoute()
+            ProgramListScreen()
         }
 
         return view

@@ -42,10 +42,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.garveza.R
 import com.garveza.data.entities.Performing
+import com.garveza.data.entities.MetricStats
+import com.garveza.data.entities.PerformingDetails
 import com.garveza.data.entities.Program
+import com.garveza.data.entities.Stats
+import com.garveza.data.entities.TrainingStats
+import com.garveza.data.entities.mockProgram
+import com.garveza.data.enums.Emoji
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.theme.accent
 import com.garveza.theme.eastbay100
@@ -59,6 +66,7 @@ import com.garveza.ui.compose.ProgramCategoryItem
 /**
  * Holds no state of its own; it recomposes whenever performing, program or onClick change.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ActiveProgramListRow(
     performing: Performing,
@@ -102,12 +110,12 @@ fun ActiveProgramListRow(
                 // The three references are the goal chip, the name text and the progress panel.
                 val (category, categoryName, progress) = createRefs()
 
-                // mainGoal is nullable, so nameResId can be null, and ProgramCategoryItem decides
+                // mainGoal is nullable, so text can be null, and ProgramCategoryItem decides
                 // how to show that. The chip takes 60% of the width.
                 ProgramCategoryItem(
-                    nameResId = program.mainGoal?.value,
+                    text = program.mainGoal?.value,
                     backgroundColor = accent,
-                    tintColor = Color.White,
+                    textColor = Color.White,
                     modifier = Modifier
                         .fillMaxWidth(0.6f)
                         .constrainAs(category) {
@@ -150,7 +158,7 @@ fun ActiveProgramListRow(
                     // treats it as a 0..1 fraction. The track itself is transparent; eastbay100 is
                     // painted behind it with 6dp rounded corners, which gives the visible track.
                     LinearProgressIndicator(
-                        progress = { performing.progress },
+                        progress = { performing.getProgress() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(6.dp)
@@ -176,7 +184,7 @@ fun ActiveProgramListRow(
                         // toInt truncates toward zero. A progress of 0.456 becomes 45.6 and then
                         // 45, so the text reads "45%"; 0.999 reads "99%".
                         Text(
-                            text = "${(performing.progress * 100).toInt()}%",
+                            text = "${(performing.getProgress() * 100).toInt()}%",
                             color = Color.Black,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium,
@@ -229,14 +237,17 @@ fun ActiveProgramListRow(
 
 /**
  * Wraps the row in MyApplicationTheme so colors and typography resolve as they do in the app. It
- * passes default-constructed Performing and Program objects and a click handler that does nothing.
+ * passes a sample Performing (day 7 of 28) and the mock Program, and a click handler that does nothing.
  */
 @Composable
 fun PreviewProgramListRow() {
     MyApplicationTheme {
         ActiveProgramListRow(
-            performing = Performing(),
-            program = Program(),
+            performing = Performing(
+                "", Emoji.ANITA, PerformingDetails("", "", null, null),
+                Stats(MetricStats(0, 0, 0), TrainingStats(0, 0, 0)), "", 28, null, 1, 7, true, ""
+            ),
+            program = mockProgram(),
             onClick = {}
         )
     }

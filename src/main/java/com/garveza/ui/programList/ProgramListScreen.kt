@@ -37,10 +37,10 @@ fun ProgramListScreen(
             val state by viewModel.uiState.collectAsStateWithLifecycle()
 
             ProgramListContent(
-                horizontalMargin = topPadding,
-                bottomMargin = bottomPadding,
-                contentList = state.programs,
-                onClick = viewModel::onProgramClicked
+                topPadding = topPadding,
+                bottomPadding = bottomPadding,
+                list = state.programs,
+                onProgramClicked = viewModel::onProgramClicked
             )
 
             // Handles one-shot actions, so each tap opens the details screen at most once.
@@ -51,7 +51,7 @@ fun ProgramListScreen(
                         val intent = ProgramDetailsActivity.getIntent(
                             context = context,
                             programId = action.program.id,
-                            withTakeButton = false,
+                            isRecommended = false,
                         )
                         context.startActivity(intent)
                     }
@@ -59,6 +59,6 @@ fun ProgramListScreen(
             }
         }
 
-        viewModel.ObserveCommonEvents()
+        ObserveCommonEvents(viewModel)
     }
 }

@@ -43,7 +43,7 @@ class ProgramListViewModel @Inject constructor(
         performSilent {
 
             programRepository
-                .getPrograms()
+                .programs
                 .collectLatest { filteredProgramList ->
                     _uiState.update {
 

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -70,6 +71,7 @@ import java.util.Calendar
  * Stateless entry point. The four photo paths and two dates go unchanged to the pager pages. kilo
  * and centimeters go unchanged to the tiles, and progress goes to the progress block.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProgramResultsContent(
     programName: String,
@@ -157,21 +159,21 @@ fun ProgramResultsContent(
             ) {
                 Spacer(modifier = Modifier.height(20.dp))
                 // Each page picks its own photo pair from the page index. Page 0 gets the front
-                // pair and page 1 gets the side pair, passed through the frontPhoto parameters.
+                // pair and page 1 gets the side pair, passed through the photo path parameters.
                 // Both pages share the same two dates.
                 HorizontalPager(state = pagerState) { page ->
                     ProgramResultsPhotoPage(
-                        frontPhotoFirst = if (page == 0) photoFrontFirst else photoSideFirst,
-                        frontPhotoLast = if (page == 0) photoFrontLast else photoSideLast,
-                        dateFirst = dateFirst,
-                        dateLast = dateLast,
-                        orientation = if (page == 0) Side.FRONT else Side.SIDE,
+                        beforePhotoPath = if (page == 0) photoFrontFirst else photoSideFirst,
+                        afterPhotoPath = if (page == 0) photoFrontLast else photoSideLast,
+                        startDate = dateFirst,
+                        lastResultDate = dateLast,
+                        side = if (page == 0) Side.FRONT else Side.SIDE,
                     )
                 }
                 Spacer(modifier = Modifier.height(18.dp))
                 // currentPage is read from the pager state, so the dots update as a swipe settles.
                 // Reading pageCount keeps the dot total equal to the two pages above.
-                DotIndicator(step = pagerState.currentPage, total = pagerState.pageCount)
+                DotIndicator(selectedIndex = pagerState.currentPage, count = pagerState.pageCount)
                 Spacer(modifier = Modifier.height(26.dp))
                 Text(
                     text = stringResource(R.string.congratulations_cup),
@@ -212,18 +214,18 @@ fun ProgramResultsContent(
                     // How the number is shown for that system is left to the tile.
                     ProgramCompletedInfoTile(
                         modifier = Modifier.weight(1f),
-                        textHeader = stringResource(R.string.weight_lost),
-                        measurementValue = kilo,
-                        measurementType = Dimension.KILO,
+                        title = stringResource(R.string.weight_lost),
+                        value = kilo,
+                        dimension = Dimension.KILO,
                         measureSystem = measureSystem,
                     )
                     // Same tile for body volume, paired with Dimension.CENTIMETERS under the same
                     // measureSystem.
                     ProgramCompletedInfoTile(
                         modifier = Modifier.weight(1f),
-                        textHeader = stringResource(R.string.volume_lost),
-                        measurementValue = centimeters,
-                        measurementType = Dimension.CENTIMETERS,
+                        title = stringResource(R.string.volume_lost),
+                        value = centimeters,
+                        dimension = Dimension.CENTIMETERS,
                         measureSystem = measureSystem,
                     )
                 }
@@ -278,19 +280,14 @@ fun ProgramResultsBottomSheetContentPreview() {
             dateFirst = Calendar.getInstance(),
             dateLast = Calendar.getInstance(),
             progress = (1..10).map {
-                // Ten sample days are built from the index. Multiples of 3 get an "F" tag and the
-                // rest get "P", so 3 gives "F3" and 4 gives "P4". Days 5 and 10 are marked
-                // relaxed, and every day is finished.
+                // Ten sample days built from the index; every day is finished and the last one is
+                // the current day.
                 FinishDayResult(
-                    date = Calendar.getInstance(),
-                    tag = "${if (it % 3 == 0) "F" else "P"}$it",
-                    isRelaxed = it % 5 == 0,
-                    isFinished = true,
-                    mood = 1f,
-                    imagePath = null,
+                    finished = true,
+                    currentDay = it == 10,
                 )
             },
-            measureSystem = MeasureSystem.CM,
+            measureSystem = MeasureSystem.METRIC,
             onBackPressed = { },
             onRecommendationClick = { },
         )

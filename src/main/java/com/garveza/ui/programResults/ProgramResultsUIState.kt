@@ -19,5 +19,5 @@ data class ProgramResultsUIState(
     val dateFirst: Calendar?,
     val dateLast: Calendar?,
     val measureSystem: MeasureSystem,
-    val progress: List<FinishDayResult?>
+    val progress: List<FinishDayResult>
 )

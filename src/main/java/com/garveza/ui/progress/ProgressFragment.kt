@@ -255,10 +255,10 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             SubscriptionBanner(
                 modifier = Modifier,
                 bannerType = uiState.value.bannerType,
-                bannerOffer = uiState.value.bannerOffer,
-                bannerCloseAvailable = uiState.value.bannerCloseAvailable,
-                onCloseClick = { viewModel.onBannerCloseClicked() },
-                onSubscribeClick = { viewModel.onSubscribeClicked(requireActivity()) })
+                offer = uiState.value.bannerOffer,
+                closeAvailable = uiState.value.bannerCloseAvailable,
+                onClose = { viewModel.onBannerCloseClicked() },
+                onClick = { viewModel.onSubscribeClicked(requireActivity()) })
         }
 
         binding.dialogContainer.setContent {
@@ -346,8 +346,8 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             startActivity(TrialFirstDayActivity.getIntent(requireContext()))
         } else {
             val dialog = DialogHelper.getSubscribedSuccessfullyDialog(
-                activity = requireContext(),
-                listener = {
+                context = requireContext(),
+                positive = {
                     // nothing
                 })
             dialog.show()
@@ -423,7 +423,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
                 } else {
                     binding.dayLayout.visibility = View.GONE
                     binding.tvProgram.text = getString(R.string.label_you_not_passing_program)
-                    binding.tvCongratulation.visibility = if (programMetric.isLastDayToday) {
+                    binding.tvCongratulation.visibility = if (programMetric.isLastDayToday()) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -443,8 +443,8 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
     private fun adjustMeasurements(isActive: Boolean, data: MetricState?) {
         val result = data?.first
         val haveResults = data != null && result != null
-                && data.last != null && !data.isLastAndFirstSame
-        val leftToLose = data?.leftToLose
+                && data.last != null && !data.isLastAndFirstSame()
+        val leftToLose = data?.getLeftToLose()
         if (leftToLose == null) {
             binding.tvLabel.visibility = View.GONE
             binding.goalWeightLayout.visibility = View.GONE
@@ -458,10 +458,10 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             binding.goalWeightLayout.visibility = View.VISIBLE
             binding.tvWeight.visibility = View.VISIBLE
             binding.tvWeight.setValue(
-                measureValue = leftToLose,
-                initDimension = Dimension.KILO,
-                limitPrecision = false,
-                setDimension = { metricValue ->
+                value = leftToLose,
+                dimension = Dimension.KILO,
+                allowConverting = false,
+                updateCallback = { metricValue ->
                     binding.tvUnit.text = metricValue.dimension.getLabel(requireContext())
                     metricValue.getMeasureFormat(requireContext(), false)
                 }
@@ -471,10 +471,10 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             // value, meaning the goal has been reached or passed, shows the goal-achieved text.
             if (leftToLose > 0) {
                 binding.tvLabel.setValue(
-                    measureValue = leftToLose,
-                    initDimension = Dimension.KILO,
-                    limitPrecision = false,
-                    setDimension = { metricValue ->
+                    value = leftToLose,
+                    dimension = Dimension.KILO,
+                    allowConverting = false,
+                    updateCallback = { metricValue ->
                         getString(
                             R.string.label_weight_left,
                             metricValue.getValueWithDimension(requireContext())
@@ -520,10 +520,10 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             binding.tvUnit.setTextColor(color)
             binding.tvLabelWeight.setTextColor(color)
             binding.tvWeight.setValue(
-                measureValue = lastWeight!! - firstWeight!!,
-                initDimension = Dimension.KILO,
-                limitPrecision = false,
-                setDimension = { metricValue ->
+                value = lastWeight!! - firstWeight!!,
+                dimension = Dimension.KILO,
+                allowConverting = false,
+                updateCallback = { metricValue ->
                     binding.tvUnit.text = metricValue.dimension.getLabel(requireContext())
                     metricValue.getMeasureFormat(requireContext(), false)
                 }
@@ -539,7 +539,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             // view last showed.
             buttocks?.let {
                 binding.tvHipsValue.setValue(buttocks, Dimension.CENTIMETERS, false,
-                    setDimension = {
+                    updateCallback = {
                         binding.tvHipsUnit.text = it.dimension.getLabel(requireContext())
                         it.getMeasureFormat(requireContext(), false)
                     })
@@ -549,14 +549,14 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
                 binding.tvStomachValue.setValue(stomach,
                     Dimension.CENTIMETERS,
                     false,
-                    setDimension = {
+                    updateCallback = {
                         binding.tvStomachUnit.text = it.dimension.getLabel(requireContext())
                         it.getMeasureFormat(requireContext(), false)
                     })
             }
 
             waist?.let {
-                binding.tvWaistValue.setValue(waist, Dimension.CENTIMETERS, false, setDimension = {
+                binding.tvWaistValue.setValue(waist, Dimension.CENTIMETERS, false, updateCallback = {
                     binding.tvWaistUnit.text = it.dimension.getLabel(requireContext())
                     it.getMeasureFormat(requireContext(), false)
                 })
@@ -585,7 +585,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
 
             buttocks?.let {
                 binding.tvHipsValue.setValue(buttocks, Dimension.CENTIMETERS, false,
-                    setDimension = {
+                    updateCallback = {
                         binding.tvHipsUnit.text = it.dimension.getLabel(requireContext())
                         it.getMeasureFormat(requireContext(), false)
                     })
@@ -593,7 +593,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
 
             stomach?.let {
                 binding.tvStomachValue.setValue(stomach, Dimension.CENTIMETERS, false,
-                    setDimension = {
+                    updateCallback = {
                         binding.tvStomachUnit.text = it.dimension.getLabel(requireContext())
                         it.getMeasureFormat(requireContext(), false)
                     })
@@ -601,7 +601,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
 
             waist?.let {
                 binding.tvWaistValue.setValue(waist, Dimension.CENTIMETERS, false,
-                    setDimension = {
+                    updateCallback = {
                         binding.tvWaistUnit.text = it.dimension.getLabel(requireContext())
                         it.getMeasureFormat(requireContext(), false)
                     })
@@ -654,7 +654,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
             // this fragment with an empty tag.
             binding.chart.setOnActiveBarCallback {
                 MeasurementsInfoFragment.getFragment(
-                    measureType = MeasureType.WEIGHT, showExercises = false
+                    measureType = MeasureType.WEIGHT, checkPrevious = false
                 ).show(childFragmentManager, "")
             }
         } else {

@@ -19,8 +19,8 @@ import androidx.lifecycle.switchMap
 import com.android.billingclient.api.ProductDetails
 import com.garveza.billing.PurchaseResult
 import com.garveza.billing.SubscriptionClient
+import com.garveza.billing.getYearlyOffer
 import com.garveza.billing.mapBillingError
-import com.garveza.billing.yearlyOffer
 import com.garveza.data.entities.Metric
 import com.garveza.data.entities.MetricState
 import com.garveza.data.entities.Offer
@@ -74,7 +74,7 @@ class ProgressViewModel @Inject constructor(
      * first user-data emission reaches the collector in init.
      */
     private val _uiState = MutableStateFlow(
-        ProgressUIState(bannerType = BannerType.NONE, bannerOffer = null, isSubscriptionActive = true)
+        ProgressUIState(bannerType = BannerType.NONE, bannerOffer = null, bannerCloseAvailable = true)
     )
     val uiState: StateFlow<ProgressUIState> = _uiState.asStateFlow()
 
@@ -122,7 +122,7 @@ class ProgressViewModel @Inject constructor(
                 // Progress is shown only while the latest program's performing is active. A
                 // finished program yields 0f even if currentProgress is non-zero.
                 when (lastMetric.performing.isActive) {
-                    true -> userData.currentProgress
+                    true -> userData.getCurrentProgress()
                     else -> 0f
                 }
             }
@@ -140,7 +140,7 @@ class ProgressViewModel @Inject constructor(
     }
 
     val allowSaveMeasurements: LiveData<Boolean> = _userData.map { it.activePerforming != null }
-    val charData: LiveData<List<Float>> = programData.map { createChartData(it) }
+    val charData: LiveData<List<Float>?> = programData.map { createChartData(it) }
     /**
      * A signal-only stream: each post carries a new Any(), so observers see every click as a
      * distinct value.
@@ -155,11 +155,11 @@ class ProgressViewModel @Inject constructor(
                     val paywall = billingClient.getPaywall()
                     val bannerOffer = getBannerOffer(userData, paywall)
 
-                    val defaultPlan = paywall.yearlyOffer?.toBasePlan()
+                    val defaultPlan = paywall.getYearlyOffer()?.toBasePlan()
                     val yearlyUpgradeAvailable = userData.yearlyUpgradeAvailable()
                     // The banner may return only a full week after the last close. For example, a
                     // close at time T keeps it hidden until T + week().
-                    val bannerTime = stateStorage.bannerCancelTime + week() < Calendar.getInstance().timeInMillis
+                    val bannerTime = stateStorage.getBannerCancelTime() + week() < Calendar.getInstance().timeInMillis
 
                     // Both conditions must hold. Without a matching store offer the banner falls
                     // back to TYPE_6; otherwise the user's own banner type is used.
@@ -176,13 +176,13 @@ class ProgressViewModel @Inject constructor(
                         state.copy(
                             bannerType = bannerType,
                             bannerOffer = bannerOffer ?: defaultPlan,
-                            isSubscriptionActive = userData.isSubscriptionActive,
+                            bannerCloseAvailable = userData.isSubscriptionActive(),
                         )
                     }
                 }
         }
         performSilent {
-            billingClient.getPurchaseState()
+            billingClient.purchaseState
                 .collect { purchaseResult ->
                     when (purchaseResult) {
                         is PurchaseResult.Cancel -> {
@@ -207,7 +207,7 @@ class ProgressViewModel @Inject constructor(
                             } else {
                                 // Any other code is posted to error with the raw code and its
                                 // mapped description.
-                                error.postValue(RuntimeException("Error: ${purchaseResult.exception.code} (${mapBillingError(purchaseResult)})"))
+                                error.postValue(RuntimeException("Error: ${purchaseResult.exception.code} (${purchaseResult.mapBillingError()})"))
                             }
                         }
 
@@ -246,7 +246,7 @@ class ProgressViewModel @Inject constructor(
             val subscription = billingClient.getActiveSubscription()
             val userData = userDataRepository.getUserData()
             val bannerOffer = getBannerOffer(userData, paywall)
-            val defaultPlan = paywall.yearlyOffer?.toBasePlan()
+            val defaultPlan = paywall.getYearlyOffer()?.toBasePlan()
             // Set before billing starts so the purchase-state collector can attribute the result
             // to this plan.
             selectedPlan = (bannerOffer ?: defaultPlan)?.product
@@ -254,17 +254,17 @@ class ProgressViewModel @Inject constructor(
                 if (subscription == null) {
                     billingClient.launchPurchaseFlow(
                         activity,
-                        changeId = userData.subscriptionBanner.analyticsName,
-                        product = paywall,
-                        offerToken = plan.offerToken
+                        popupTypeName = userData.subscriptionBanner.analyticsName,
+                        productDetails = paywall,
+                        selectedOfferToken = plan.offerToken
                     )
                 } else {
                     billingClient.launchUpgradeFlow(
                         activity,
-                        changeId = userData.subscriptionBanner.analyticsName,
-                        product = paywall,
-                        offerToken = plan.offerToken,
-                        purchaseToken = subscription.purchaseToken
+                        popupTypeName = userData.subscriptionBanner.analyticsName,
+                        productDetails = paywall,
+                        selectedOfferToken = plan.offerToken,
+                        oldPurchaseToken = subscription.purchaseToken
                     )
                 }
             }
@@ -276,11 +276,11 @@ class ProgressViewModel @Inject constructor(
 
         // A single second fetch covers user data that does not yet show the new subscription. The
         // result is used as-is even if it is still inactive.
-        if (!userData.isSubscriptionActive) {
+        if (!userData.isSubscriptionActive()) {
             userData = userDataRepository.fetchUserData()
         }
 
-        val isTrialSelected = userData.isTrialActive
+        val isTrialSelected = userData.isTrialActive()
         val programId = userData.activePerforming?.programId
         val program = programRepository.getProgramById(programId)
 
@@ -288,7 +288,7 @@ class ProgressViewModel @Inject constructor(
             userData,
             program,
             authRepo.getUserData(),
-            isBought = false,
+            registration = false,
             isNotificationEnabled = notificationManager.isNotificationEnabled()
         )
 
@@ -301,7 +301,7 @@ class ProgressViewModel @Inject constructor(
 
         // The special offer's view type names the paywall when one is available; otherwise the
         // regular paywall type is used.
-        val paywallType = if (userData.isSpecialOfferAvailable) {
+        val paywallType = if (userData.isSpecialOfferAvailable()) {
             userData.specialOffer!!.viewType.analyticsName
         } else {
             userData.paywallType.analyticsName
@@ -311,16 +311,16 @@ class ProgressViewModel @Inject constructor(
         // relies on.
         analytics.sendSubscriptionPurchased(
             authRepo.getUserData(),
-            paywallType = paywallType,
-            onboardingType = "",
-            subscription = selectedPlan!!,
+            popupType = paywallType,
+            tab = "",
+            product = selectedPlan!!,
             userData = userData,
             program = program
         )
 
         // A scheduled next subscription means this purchase was an upgrade, so the annual-upgrade
         // dialog is chosen over the regular success dialog.
-        if (userData.getNextSubscription() != null) {
+        if (userData.nextSubscription != null) {
             _action.tryEmit(ProgressAction.ShowSuccessUpgradeToAnnualDialog)
         } else {
             _action.tryEmit(ProgressAction.ShowSuccessDialog(isTrialSelected))

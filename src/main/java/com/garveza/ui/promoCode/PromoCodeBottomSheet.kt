@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -65,6 +66,7 @@ import kotlinx.coroutines.launch
  * showDialog.value is true, so setting it to false removes the sheet from composition instead of
  * just hiding it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PromoCodeBottomSheet(
     showDialog: MutableState<Boolean>,
@@ -111,7 +113,7 @@ fun PromoCodeBottomSheet(
             }
         }
 
-        promoCodeViewModel.ObserveCommonEvents(showSnackbar = false)
+        ObserveCommonEvents(promoCodeViewModel, excludeErrorHandler = true)
         // A swipe down or outside tap only clears the flag; the view model is not told.
         ModalBottomSheet(
             onDismissRequest = {
@@ -189,8 +191,8 @@ fun PromoCodeBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        bottom = if (state.isError()) {
-                            // When state.isError() a 90dp card follows, so the gap is only 16dp.
+                        bottom = if (state.isError) {
+                            // When state.isError a 90dp card follows, so the gap is only 16dp.
                             // In INPUT there is no card, and 106dp equals 16 plus the card's 90.
                             // This keeps the Continue button at the same height whether or not a
                             // message is shown.

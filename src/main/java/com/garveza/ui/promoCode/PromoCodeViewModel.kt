@@ -87,7 +87,7 @@ class PromoCodeViewModel @Inject constructor(
                         annualSubscriptionId = yearlyId,
                         monthlySubscriptionId = monthlyId,
                         state = PromoState.ACTIVE,
-                        discount = discount
+                        discountPercentage = discount
                     )
                 )
             )

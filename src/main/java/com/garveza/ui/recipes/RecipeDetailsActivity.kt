@@ -19,7 +19,7 @@ import com.garveza.theme.MyApplicationTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecipeDetailsActivity : ComponentActivity() {
+class RecipeDetailsActivity : Hilt_RecipeDetailsActivity() {
 
 	companion object {
 		private const val EXTRA_RECIPE_ID = "EXTRA_RECIPE_ID"

@@ -56,9 +56,9 @@ import com.garveza.data.entities.Recipe
 import com.garveza.data.entities.RecipeImages
 import com.garveza.data.entities.RecipeIngredient
 import com.garveza.data.entities.RecipeMetaValue
-import com.garveza.theme.CoralRed500
-import com.garveza.theme.Eastbay50
-import com.garveza.theme.Eastbay500
+import com.garveza.theme.coralRed500 as CoralRed500
+import com.garveza.theme.eastbay50 as Eastbay50
+import com.garveza.theme.eastbay500 as Eastbay500
 import com.garveza.theme.MyApplicationTheme
 
 /**
@@ -425,23 +425,21 @@ fun RecipeDetailsScreenPreview() {
             recipe = Recipe(
                 id = "92",
                 title = "Chicken alla Roma",
-                subtitle = "subtitle",
                 description = "description",
-                cheap = false,
                 mealType = RecipeMetaValue(
-                    name = "meal_type",
+                    key = "meal_type",
                     value = "wholeFood",
                 ),
                 dietType = RecipeMetaValue(
-                    name = "diet_type",
+                    key = "diet_type",
                     value = "secondary",
                 ),
                 type = RecipeMetaValue(
-                    name = "type",
+                    key = "type",
                     value = "simple",
                 ),
                 duration = RecipeMetaValue(
-                    name = "duration",
+                    key = "duration",
                     value = "30 min",
                 ),
                 steps = listOf(
@@ -452,28 +450,23 @@ fun RecipeDetailsScreenPreview() {
                 ),
                 ingredients = listOf(
                     RecipeIngredient(
-                        id = "1",
                         title = "Sun-dried tomatoes",
                         amount = "125g",
                         imageUrl = "",
                     ),
                     RecipeIngredient(
-                        id = "1",
                         title = "Sun-dried tomatoes",
                         amount = "125g",
                         imageUrl = "",
                     ),
                     RecipeIngredient(
-                        id = "1",
                         title = "Sun-dried tomatoes",
                         amount = "125g",
                         imageUrl = "",
                     ),
                 ),
                 images = RecipeImages(
-                    thumbnailImageUrl = "",
                     smallImageUrl = "",
-                    mediumImageUrl = "",
                     largeImageUrl = "",
                 ),
             ),

@@ -19,7 +19,7 @@ class RecipeDetailsViewModel @AssistedInject constructor(
 	private val recipeRepository: RecipeRepository,
 ) : BaseViewModel() {
 
-	private val recipes = recipeRepository.getRecipes()
+	private val recipes = recipeRepository.recipes
 
 	/**
 	 * Null until the first emission, and null when the list or its items are null or no id

@@ -42,7 +42,7 @@ import coil.compose.AsyncImage
 import com.garveza.data.entities.Recipe
 import com.garveza.data.entities.RecipeData
 import com.garveza.data.entities.RecipeFilterIconData
-import com.garveza.theme.LavenderSoft
+import com.garveza.theme.lavenderSoft as LavenderSoft
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.ui.compose.RecipeCard
 
@@ -84,7 +84,7 @@ fun RecipesListScreenContent(
         // weight(1f) gives the list the height left after the tabs and spacer, so only the list
         // scrolls. The 89 dp bottom padding leaves empty space after the last card. Filtering
         // compares keys: with BREAKFAST selected, only recipes whose mealType.key is BREAKFAST
-        // remain. caloriesLabel is filled from item.type.value.
+        // remain. The card's type label is filled from item.type.value.
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
@@ -98,12 +98,12 @@ fun RecipesListScreenContent(
                 .let { items(it) { item ->
                     RecipeCard(
                         title           = item.title,
-                        mealTypeLabel   = item.mealType.value,
-                        dietTypeLabel   = item.dietType.value,
-                        durationLabel   = item.duration.value,
-                        caloriesLabel   = item.type.value,
-                        imageUrl        = item.images.smallImageUrl,
-                        onCardClicked   = { onRecipeClicked(item) }
+                        mealType        = item.mealType.value,
+                        dietType        = item.dietType.value,
+                        duration        = item.duration.value,
+                        type            = item.type.value,
+                        image           = item.images.smallImageUrl,
+                        onClick         = { onRecipeClicked(item) }
                     )
                 }
             }

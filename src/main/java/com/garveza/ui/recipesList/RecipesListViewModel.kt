@@ -48,7 +48,7 @@ class RecipesListViewModel @Inject constructor(private val recipeRepository: Rec
      * combination instead of three.
      */
     private val searchQuery = _searchQuery.debounce(300)
-    private val _recipes = recipeRepository.getRecipes()
+    private val _recipes = recipeRepository.recipes
 
     private val _uiState = MutableStateFlow(RecipesUIState())
     val uiState: StateFlow<RecipesUIState> = _uiState.asStateFlow()

@@ -9,12 +9,12 @@ import com.garveza.data.enums.BannerType
 
 data class SettingsUIState(
     val bannerType: BannerType,
-    val bannerOffer: Offer?,
+    val bannerOffer: Offer? = null,
     val bannerCloseAvailable: Boolean,
     val notificationEnabled: Boolean,
     val heathConnectEnabled: Boolean,
     val promoCodeAvailable: Boolean,
-    val version: String,
-    val infoCopied: Boolean,
+    val version: String = "",
+    val infoCopied: Boolean = false,
     val showDebugInfo: Boolean,
 )

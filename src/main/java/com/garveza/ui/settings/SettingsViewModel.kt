@@ -14,8 +14,8 @@ import com.android.billingclient.api.ProductDetails
 import com.garveza.authenticate.FirebaseClient
 import com.garveza.billing.PurchaseResult
 import com.garveza.billing.SubscriptionClient
+import com.garveza.billing.getYearlyOffer
 import com.garveza.billing.mapBillingError
-import com.garveza.billing.yearlyOffer
 import com.garveza.data.entities.Offer
 import com.garveza.data.entities.UserData
 import com.garveza.data.entities.PromoCode
@@ -59,20 +59,20 @@ class SettingsViewModel @Inject constructor(
 ) : SubscriptionViewModel("") {
 
     /**
-     * Starts with `isProgress` true and a hidden banner until the first user data emission in
-     * `init` fills in the banner, offer and account flags.
+     * Starts with a hidden banner and no promo row until the first user data emission in `init`
+     * fills in the banner, offer and promo flag.
      */
     private val _uiState = MutableStateFlow(
         SettingsUIState(
-            type = BannerType.NONE,
-            offer = null,
-            isProgress = true,
-            notificationEnabled = notificationManager.isNotificationEnabled,
-            healthConnectEnabled = false,
-            canEditAccount = false,
-            versionName = getVersion(),
-            showText = false,
-            validationError = false
+            bannerType = BannerType.NONE,
+            bannerOffer = null,
+            bannerCloseAvailable = true,
+            notificationEnabled = notificationManager.isNotificationEnabled(),
+            heathConnectEnabled = false,
+            promoCodeAvailable = false,
+            version = getVersion(),
+            infoCopied = false,
+            showDebugInfo = false
         )
     )
 
@@ -99,23 +99,22 @@ class SettingsViewModel @Inject constructor(
             userDataRepository.userData.asFlow().collect {
                 val paywall = billingClient.getPaywall()
                 val offer = getBannerOffer(it, paywall)
-                val annualOffer = paywall.yearlyOffer?.toBasePlan()
+                val annualOffer = paywall.getYearlyOffer()?.toBasePlan()
                 // The banner returns one `week()` after it was closed, e.g. if it was closed at
                 // time T it stays hidden until the current time passes T plus a week.
                 val showBanner = it.yearlyUpgradeAvailable() && stateStorage.getBannerCancelTime() + week() < Calendar.getInstance().timeInMillis
                 _uiState.update { state ->
                     state.copy(
-                        type = if (showBanner) {
+                        bannerType = if (showBanner) {
                             (if (offer != null) it.subscriptionBanner else BannerType.TYPE_6)
                         } else {
                             // Without a matching yearly banner offer the banner still shows as
                             // `TYPE_6` with the paywall's yearly base plan as its offer.
                             BannerType.NONE
                         },
-                        offer = offer ?: annualOffer,
-                        isProgress = it.isSubscriptionActive,
-                        healthConnectEnabled = healthManager.isStepsReadAvailable(),
-                        canEditAccount = !it.isSubscriptionActive
+                        bannerOffer = offer ?: annualOffer,
+                        heathConnectEnabled = healthManager.isStepsReadAvailable(),
+                        promoCodeAvailable = !it.isSubscriptionActive()
                     )
                 }
             }
@@ -123,7 +122,7 @@ class SettingsViewModel @Inject constructor(
         }
 
         performSilent {
-            billingClient.getPurchaseState().collect {
+            billingClient.purchaseState.collect {
                 when (it) {
                     is PurchaseResult.Success -> {
                         // Results are handled only when this screen started the purchase.
@@ -142,7 +141,7 @@ class SettingsViewModel @Inject constructor(
                         } else {
                             error.postValue(
                                 RuntimeException(
-                                    "Error: ${it.exception.code} (${mapBillingError(it)})"
+                                    "Error: ${it.exception.code} (${it.mapBillingError()})"
                                 )
                             )
                         }
@@ -154,7 +153,7 @@ class SettingsViewModel @Inject constructor(
                                 val userData = userDataRepository.getUserData()
                                 // `selectedPlan` is cleared inside the coroutine after analytics,
                                 // because the cancel event needs the plan the user had chosen.
-                                getAnalytics().sendPurchaseCancelled(selectedPlan!!, userData, getAuthRepo().getUserData())
+                                analytics.sendPurchaseCancelled(selectedPlan!!, userData, authRepo.getUserData())
                                 selectedPlan = null
                             }
                         }
@@ -197,8 +196,8 @@ class SettingsViewModel @Inject constructor(
         performSilent {
             _uiState.update {
                 it.copy(
-                    notificationEnabled = notificationManager.isNotificationEnabled,
-                    healthConnectEnabled = healthManager.isStepsReadAvailable()
+                    notificationEnabled = notificationManager.isNotificationEnabled(),
+                    heathConnectEnabled = healthManager.isStepsReadAvailable()
                 )
             }
         }
@@ -210,7 +209,7 @@ class SettingsViewModel @Inject constructor(
             val subscription = billingClient.getActiveSubscription()
             val userData = userDataRepository.getUserData()
             val offer = getBannerOffer(userData, paywall)
-            val annualOffer = paywall.yearlyOffer?.toBasePlan()
+            val annualOffer = paywall.getYearlyOffer()?.toBasePlan()
             // Uses the same choice as the banner, the banner offer first and then the yearly base
             // plan, so the plan bought is the one shown.
             selectedPlan = (offer ?: annualOffer)?.product
@@ -244,7 +243,7 @@ class SettingsViewModel @Inject constructor(
     fun onNotificationClicked() {
         // When notifications are already on, the user goes to system settings; otherwise the
         // screen asks for permission first.
-        if (notificationManager.isNotificationEnabled) {
+        if (notificationManager.isNotificationEnabled()) {
             _action.tryEmit(SettingsAction.ShowNotificationSettings)
         } else {
             _action.tryEmit(SettingsAction.RequestNotificationPermission)
@@ -253,7 +252,7 @@ class SettingsViewModel @Inject constructor(
 
     fun onNotificationGranted() {
         _uiState.update {
-            it.copy(notificationEnabled = notificationManager.isNotificationEnabled)
+            it.copy(notificationEnabled = notificationManager.isNotificationEnabled())
         }
     }
 
@@ -275,7 +274,7 @@ class SettingsViewModel @Inject constructor(
 
     fun onHealthConnectEnabled(enabled: Boolean) {
         _uiState.update {
-            it.copy(healthConnectEnabled = enabled)
+            it.copy(heathConnectEnabled = enabled)
         }
     }
 
@@ -354,7 +353,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onVersionClicked() {
-        val user = getAuthRepo().getUserData()
+        val user = authRepo.getUserData()
         // Without a session the token part is an empty string and the copy still goes ahead.
         val token = sessionStorage.getSession()?.firebaseToken.orEmpty()
         val fcm = firebaseClient.getFCMToken()
@@ -383,7 +382,7 @@ class SettingsViewModel @Inject constructor(
         stateStorage.storeBannerCancelTime(Calendar.getInstance().timeInMillis)
         _uiState.update {
             it.copy(
-                type = BannerType.NONE
+                bannerType = BannerType.NONE
             )
         }
     }
@@ -398,12 +397,12 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onTextCopied() {
-        _uiState.update { it.copy(showText = true) }
+        _uiState.update { it.copy(infoCopied = true) }
         // The copied-text notice stays visible for 5000 ms and then hides, however many times it
         // was set in the meantime.
         performSilent {
             delay(5000)
-            _uiState.update { it.copy(showText = false) }
+            _uiState.update { it.copy(infoCopied = false) }
         }
     }
 
@@ -419,35 +418,35 @@ class SettingsViewModel @Inject constructor(
             // If the first fetch does not yet show an active subscription, the user data is
             // fetched once more before the analytics use it.
             var user = userDataRepository.fetchUserData()
-            if (!user.isSubscriptionActive) {
+            if (!user.isSubscriptionActive()) {
                 user = userDataRepository.fetchUserData()
             }
             // This flag comes from `isTrialActive`; it decides both the trial analytics events and
             // the argument of the success dialog.
-            val trialFinished = user.isTrialActive
+            val trialFinished = user.isTrialActive()
             val program = programRepository.getProgramById(user.activePerforming?.programId)
-            getAnalytics().setUser(
+            analytics.setUser(
                 user,
                 program,
-                getAuthRepo().getUserData(),
+                authRepo.getUserData(),
                 false,
-                notificationEnabled = notificationManager.isNotificationEnabled
+                isNotificationEnabled = notificationManager.isNotificationEnabled()
             )
             if (trialFinished) {
-                getStateStore().storeTrialFinished(true)
-                getAnalytics().sendTrialSelected()
-                getAnalytics().sendSubscriptionTrialFirstDay()
+                stateStore.storeTrialFinished(true)
+                analytics.sendTrialSelected()
+                analytics.sendSubscriptionTrialFirstDay()
             }
             // The analytics paywall name comes from the special offer when one is available,
             // otherwise from the user's paywall type.
-            val paywallType = if (user.isSpecialOfferAvailable) {
+            val paywallType = if (user.isSpecialOfferAvailable()) {
                 user.specialOffer!!.viewType.analyticsName
             } else {
                 user.paywallType.analyticsName
             }
             // `selectedPlan` must still be set here, which is why it is cleared only at the end of
             // this block.
-            getAnalytics().sendSubscriptionPurchased(getAuthRepo().getUserData(), paywallType, "", selectedPlan!!, user, program)
+            analytics.sendSubscriptionPurchased(authRepo.getUserData(), paywallType, "", selectedPlan!!, user, program)
             // A pending next subscription shows the annual upgrade dialog; otherwise the normal
             // success dialog gets the trial flag.
             if (user.nextSubscription != null) {

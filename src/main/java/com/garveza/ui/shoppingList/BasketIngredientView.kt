@@ -43,7 +43,7 @@ class BasketIngredientView : FrameLayout, IngredientView {
         binding.tvName.text = ingredient.name
         // Weight is rounded up before display, so 2.1 shows as 3. The lambda supplies the
         // shopping-format text for the value.
-        binding.tvWeight.setValue(ceil(ingredient.weight).toFloat(), ingredient.dimension, true) {
+        binding.tvWeight.setValue(ceil(ingredient.getWeight()).toFloat(), ingredient.dimension, true) {
             it.getValueShoppingFormat(context, it.original)
         }
         binding.cbSelected.setChecked(ingredient.selected)

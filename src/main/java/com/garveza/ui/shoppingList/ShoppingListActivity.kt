@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ShoppingListActivity : BaseActivity<ActivityShoppingListBinding>() {
+class ShoppingListActivity : Hilt_ShoppingListActivity<ActivityShoppingListBinding>() {
 
     companion object {
 
@@ -150,9 +150,9 @@ class ShoppingListActivity : BaseActivity<ActivityShoppingListBinding>() {
             category.ingredients.forEach { ingredient ->
                 builder.append("\n")
                 builder.append(ingredient.name)
-                if (ingredient.weight > 0) {
+                if (ingredient.getWeight() > 0) {
                     builder.append(", ")
-                    val dimensionValue = ingredient.dimension.getDimensionValue(system, ingredient.weight, true)
+                    val dimensionValue = ingredient.dimension.getDimensionValue(system, ingredient.getWeight(), true)
                     builder.append(dimensionValue.getValueShoppingFormat(this, dimensionValue.original))
                 }
             }

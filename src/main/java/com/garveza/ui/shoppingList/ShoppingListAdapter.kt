@@ -105,7 +105,7 @@ class ShoppingListAdapter(val context: Context) :
                 // edits.
                 val child: View = if (item.mealCategory.isOther) {
                     BasketIngredientEditView(holder.itemView.context).also {
-                        it.setFocusListener { hasFocus ->
+                        it.focusListener = { hasFocus ->
                             if (hasFocus) {
                                 editTextReceiveFocus = true
                             } else {

@@ -33,7 +33,7 @@ class ShoppingListViewModel @Inject constructor(
      * firebaseClient.userId must be non-null when the ViewModel is built, or the !! throws during
      * construction.
      */
-    val basket: LiveData<Basket> = basketRepository.observeBasket(firebaseClient.userId!!)
+    val basket: LiveData<Basket?> = basketRepository.observeBasket(firebaseClient.userId!!)
     /**
      * The event fields carry a fresh Any() on each post, so every post is a distinct value.
      */
@@ -81,7 +81,7 @@ class ShoppingListViewModel @Inject constructor(
             basketRepository.storeBasket(newBasket)
             // Only this handler reports shopping-list completion to analytics; the other handlers
             // only post askFinishBasket.
-            if (newBasket.isFinished) {
+            if (newBasket.isFinished()) {
                 analytics.sendShoppingListCompleted()
                 askFinishBasket.postValue(Any())
             }
@@ -119,7 +119,7 @@ class ShoppingListViewModel @Inject constructor(
 
 
             basketRepository.storeBasket(newBasket)
-            if (newBasket.isFinished) {
+            if (newBasket.isFinished()) {
                 askFinishBasket.postValue(Any())
             }
         }
@@ -158,7 +158,7 @@ class ShoppingListViewModel @Inject constructor(
             }
 
             basketRepository.storeBasket(newBasket)
-            if (newBasket.isFinished)
+            if (newBasket.isFinished())
                 askFinishBasket.postValue(Any())
         }
     }
@@ -177,7 +177,7 @@ class ShoppingListViewModel @Inject constructor(
             }.toMutableList())
 
             basketRepository.storeBasket(newBasket)
-            if (newBasket.isFinished)
+            if (newBasket.isFinished())
                 askFinishBasket.postValue(Any())
         }
     }

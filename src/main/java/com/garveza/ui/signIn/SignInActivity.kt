@@ -18,6 +18,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -85,8 +86,9 @@ class SignInActivity : Hilt_SignInActivity() {
      * launchers require. The result lambda is empty; signInWithFacebook reads the outcome from
      * facebookClient.signInFlow instead.
      */
-    private val facebookLauncher = registerForActivityResult(FacebookClient.activityResultContract) {}
+    private val facebookLauncher = registerForActivityResult(FacebookClient.getActivityResultContract()) {}
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applies a fade animation to the transition into this screen.
@@ -127,7 +129,7 @@ class SignInActivity : Hilt_SignInActivity() {
                     stringResource(R.string.dialog_accept_terms_message),
                     stringResource(R.string.dialog_accept_positive),
                     stringResource(R.string.dialog_accept_negative),
-                    { viewModel.onTermsConfirmed(isConfirmed = true) }
+                    { viewModel.onTermsConfirmed(confirmed = true) }
                 )
             }
             ObserveCommonEvents(viewModel)

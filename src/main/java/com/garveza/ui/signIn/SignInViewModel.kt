@@ -148,9 +148,9 @@ class SignInViewModel @Inject constructor(
                 analytics.setUser(
                     userData,
                     program,
-                    authRepo.userData,
+                    authRepo.getUserData(),
                     false,
-                    isNotificationEnabled = notificationsManager.isNotificationEnabled,
+                    isNotificationEnabled = notificationsManager.isNotificationEnabled(),
                 )
                 analytics.sendSignInSuccess(authType!!)
                 finishSignIn(notificationEnabled, isRegistration = false)
@@ -172,7 +172,7 @@ class SignInViewModel @Inject constructor(
                         analytics.setUser(
                             userData,
                             program,
-                            authRepo.userData,
+                            authRepo.getUserData(),
                             true,
                             isNotificationEnabled = notificationEnabled,
                         )

@@ -28,19 +28,19 @@ internal object ComposableSingletonsSubscriptionSettingsScreenKt {
                 BannerType.TYPE_1,
                 true,
                 Offer(
-                        phasePeriod = PhasePeriod(
-                                phasePeriodType = PhasePeriodType.MONTH,
-                                numberOfPeriods = 1
+                        subscriptionPeriod = PhasePeriod(
+                                type = PhasePeriodType.MONTH,
+                                interval = 1
                         ),
-                        phasePeriod2 = null,
-                        officialPrice = BigDecimal.TEN,
-                        specialPriceFormatted = "100 $",
-                        specialPriceCurrency = "$",
+                        product = null,
+                        basePrice = BigDecimal.TEN,
+                        localizedPrice = "100 $",
+                        currencyCode = "$",
                         trialDays = 7
                 ),
                 PhasePeriod(
-                        phasePeriodType = PhasePeriodType.MONTH,
-                        numberOfPeriods = 1
+                        type = PhasePeriodType.MONTH,
+                        interval = 1
                 ),
                 SubscriptionState.ACTIVE,
                 SubscriptionType.NATIVE,

@@ -77,9 +77,9 @@ class SubscriptionSettingsActivity : Hilt_SubscriptionSettingsActivity() {
                         }
 
                         is SubscriptionSettingsUIState.Ready -> {
-                            // onSubscribe hands the activity itself to the view model, while a
-                            // banner click only opens the next-charge tips dialog and never
-                            // reaches the view model.
+                            // onSubscribeClicked hands the activity itself to the view model,
+                            // while a tap on a next-charge row only opens the tips dialog and
+                            // never reaches the view model.
                             SubscriptionSettingScreen(
                                 bannerType = state.bannerType,
                                 bannerCloseAvailable = state.bannerCloseAvailable,
@@ -87,16 +87,16 @@ class SubscriptionSettingsActivity : Hilt_SubscriptionSettingsActivity() {
                                 subscriptionPeriod = state.subscriptionPeriod,
                                 subscriptionState = state.subscriptionState,
                                 paymentMethod = state.paymentMethod,
-                                lastChargeDate = state.nextChargeDate,
-                                lastChargePrice = state.lastChargePrice,
-                                nextChargePrice = state.nextChargePrice,
-                                nextPeriod = state.nextPeriod,
+                                nextChargeDate = state.nextChargeDate,
+                                lastPrice = state.lastChargePrice,
+                                nextPrice = state.nextChargePrice,
+                                nextSubscriptionPeriod = state.nextPeriod,
                                 nextPaymentMethod = state.nextPaymentMethod,
-                                onBackNav = ::finish,
-                                onSubscribe = { vm.onSubscribeClicked(this@SubscriptionSettingsActivity) },
-                                onBannerCancel = vm::onBannerCancelled,
-                                onBannerClick = { showNextChargeTipsDialog.value = true },
-                                onCancelSubscription = vm::onCancelSubscriptionClicked,
+                                onBackPressed = ::finish,
+                                onSubscribeClicked = { vm.onSubscribeClicked(this@SubscriptionSettingsActivity) },
+                                onBannerCloseClicked = vm::onBannerCancelled,
+                                onNextChargeTipsClicked = { showNextChargeTipsDialog.value = true },
+                                onCancelSubscriptionClicked = vm::onCancelSubscriptionClicked,
                             )
                         }
                     }
@@ -110,32 +110,32 @@ class SubscriptionSettingsActivity : Hilt_SubscriptionSettingsActivity() {
                     val buttonYes = stringResource(id = R.string.button_yes)
                     val buttonNo = stringResource(id = R.string.button_no)
                     ComposeAlertDialog(
-                        alertDialogState = showStripeCancelConfirmDialog,
+                        showDialog = showStripeCancelConfirmDialog,
                         title = unsubscribeTitle,
-                        message = unsubscribeMessage,
-                        positiveButton = buttonYes,
+                        text = unsubscribeMessage,
+                        positionButton = buttonYes,
                         negativeButton = buttonNo,
-                        onPositiveButtonClick = vm::onUnsubscribeStripeConfirmed,
+                        onConfirm = vm::onUnsubscribeStripeConfirmed,
                     )
 
                     // Informational only: one button with an empty handler and no negative button.
                     ComposeAlertDialog(
-                        alertDialogState = showNextChargeTipsDialog,
+                        showDialog = showNextChargeTipsDialog,
                         title = stringResource(id = R.string.dialog_next_charge_tips_title),
-                        message = stringResource(id = R.string.dialog_next_charge_tips_text),
-                        positiveButton = stringResource(id = R.string.dialog_next_charge_button),
-                        onPositiveButtonClick = {},
+                        text = stringResource(id = R.string.dialog_next_charge_tips_text),
+                        positionButton = stringResource(id = R.string.dialog_next_charge_button),
+                        onConfirm = {},
                     )
 
-                    ObserveCommonEvents(viewModel = vm)
+                    ObserveCommonEvents(vm)
 
                     // Maps every view model action to a side effect; the when covers the four
                     // action kinds handled here.
-                    SingleEventEffect(action = vm.action) {
+                    SingleEventEffect(vm.action) {
                         when (it) {
                             is SubscriptionSettingsAction.OpenPlayStoreSubscriptionSettings -> IntentHelper.openPlayStoreAccount(
                                 this,
-                                it.productId
+                                it.productId.orEmpty()
                             )
 
                             SubscriptionSettingsAction.ShowStripeConfirmUnsubscribeDialog -> {

@@ -9,7 +9,6 @@
  */
 package com.garveza.ui.subscriptionDetails
 
-import android.net.Uri
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +32,7 @@ import com.garveza.R
 import com.garveza.data.entities.Offer
 import com.garveza.data.enums.BannerType
 import com.garveza.data.enums.PhasePeriod
+import com.garveza.data.enums.PhasePeriodType
 import com.garveza.data.enums.SubscriptionState
 import com.garveza.data.enums.SubscriptionType
 import com.garveza.theme.MyApplicationTheme
@@ -46,6 +46,7 @@ import com.garveza.ui.compose.SettingsSectionTitle
 import com.garveza.ui.compose.SubscriptionBanner
 import com.garveza.ui.compose.TopAppBarBack
 
+import java.math.BigDecimal
 import java.util.Calendar
 
 /**
@@ -78,9 +79,9 @@ fun SubscriptionSettingScreen(
     Scaffold(
         topBar = {
             TopAppBarBack(
-                text = stringResource(R.string.toolbar_title_subscription_details),
+                title = stringResource(R.string.toolbar_title_subscription_details),
                 modifier = Modifier.fillMaxWidth(),
-                onBackPressed = onBackPressed
+                onNavIconPressed = onBackPressed
             )
         }
     ) { paddings ->
@@ -99,10 +100,10 @@ fun SubscriptionSettingScreen(
                     .padding(top = 24.dp)
                     .padding(horizontal = 25.dp),
                 bannerType = bannerType,
-                bannerCloseAvailable = bannerCloseAvailable,
-                bannerOffer = bannerOffer,
-                onBannerCloseClicked = onBannerCloseClicked,
-                onSubscribeClicked = onSubscribeClicked
+                closeAvailable = bannerCloseAvailable,
+                offer = bannerOffer,
+                onClose = onBannerCloseClicked,
+                onClick = onSubscribeClicked
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -131,7 +132,7 @@ fun SubscriptionSettingScreen(
                     title = stringResource(R.string.label_status),
                     subtitle = getSubscriptionStatusText(
                         subscriptionState,
-                        isTrialPeriod = (paymentMethod == SubscriptionType.TRIAL)
+                        isTrial = (paymentMethod == SubscriptionType.TRIAL)
                     ),
                     icon = painterResource(id = R.drawable.ic_subscription_play)
                 )
@@ -261,10 +262,10 @@ fun SubscriptionSettingScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp, vertical = 16.dp),
-                    buttonEnabled = true,
-                    backgroundColor = accent,
-                    buttonText = getManageSubscriptionButtonText(subscriptionType = paymentMethod, subscriptionState = subscriptionState),
-                    onClickedAction = {
+                    isEnabled = true,
+                    color = accent,
+                    text = getManageSubscriptionButtonText(type = paymentMethod, state = subscriptionState),
+                    onClick = {
                         onCancelSubscriptionClicked()
                     }
                 )
@@ -285,22 +286,24 @@ fun SubscriptionSettingScreen(
 @Preview
 @Composable
 fun PreviewSubscriptionSettingScreen() {
-    // The preview uses a null state, a MONTHLY payment method and a null nextSubscriptionPeriod,
+    // The preview uses a null state, a NATIVE payment method and a null nextSubscriptionPeriod,
     // so only the current-plan section is rendered, along with the banner and the bottom button.
     MyApplicationTheme {
         Column {
             SubscriptionSettingScreen(
-                bannerType = BannerType.SOFT_ALERT,
+                bannerType = BannerType.TYPE_1,
                 bannerCloseAvailable = true,
                 bannerOffer = Offer(
-                    label = "Test2",
-                    daysRemaining = 90,
-                    actionUrl = Uri.parse("https://google.com"),
-                    ctaText = "Test test"
+                    subscriptionPeriod = PhasePeriod(PhasePeriodType.YEAR, 1),
+                    product = null,
+                    basePrice = BigDecimal.valueOf(39.99),
+                    localizedPrice = "$39.99",
+                    currencyCode = "$",
+                    trialDays = 0
                 ),
-                subscriptionPeriod = PhasePeriod.MONTHLY,
+                subscriptionPeriod = PhasePeriod(PhasePeriodType.MONTH, 1),
                 subscriptionState = null,
-                paymentMethod = SubscriptionType.MONTHLY,
+                paymentMethod = SubscriptionType.NATIVE,
                 nextChargeDate = Calendar.getInstance().apply {
                     // Only the year is replaced on the current time, so the month and day shown in
                     // the preview follow the day it is rendered.
@@ -309,7 +312,7 @@ fun PreviewSubscriptionSettingScreen() {
                 lastPrice = "<b>Price</b>: 3.99\$",
                 nextPrice = "<b>Price</b>: 3.99\$<br><b>Price</b>: 3.99\$",
                 nextSubscriptionPeriod = null,
-                nextPaymentMethod = SubscriptionType.NONE,
+                nextPaymentMethod = null,
                 onBackPressed = {},
                 onSubscribeClicked = {},
                 onBannerCloseClicked = {},

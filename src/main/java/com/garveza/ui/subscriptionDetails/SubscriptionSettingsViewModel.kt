@@ -67,7 +67,7 @@ class SubscriptionSettingsViewModel @Inject constructor(
         performSilent {
             // collectLatest cancels an unfinished rebuild when newer user data arrives, so a slow
             // getPaywall call cannot overwrite fresher data.
-            userDataRepository.getUserData().asFlow().collectLatest {
+            userDataRepository.userData.asFlow().collectLatest {
                 // The loop retries compareAndSet until no other writer, such as onBannerCancelled,
                 // has changed the state between reading oldState and writing the new one.
                 while (true) {
@@ -79,7 +79,7 @@ class SubscriptionSettingsViewModel @Inject constructor(
                     // The banner stays hidden until week() has passed since the last cancel. For
                     // example, a banner cancelled at time T shows again only when now is later
                     // than T + week().
-                    val showBannerAfter = stateStorage.bannerCancelTime + week()
+                    val showBannerAfter = stateStorage.getBannerCancelTime() + week()
                     val isTimeToShowBanner = Calendar.getInstance().timeInMillis > showBannerAfter
                     // A banner shows only when a yearly upgrade is available and the cancel delay
                     // is over. It uses the user's own banner when a matching store offer exists,
@@ -99,15 +99,15 @@ class SubscriptionSettingsViewModel @Inject constructor(
                             oldState,
                             SubscriptionSettingsUIState.Ready(
                                 bannerType = bannerType,
-                                isActive = it.isSubscriptionActive,
-                                offerPrice = bannerOffer ?: offer,
-                                period = it.subscription?.period,
-                                state = it.subscription?.state,
-                                type = it.subscription?.type,
-                                lastPrice = it.subscription?.formattedLastPrice,
-                                expiredAt = it.subscription?.endsAt,
-                                nextLastPrice = it.nextSubscription?.formattedLastPrice ?: it.subscription?.formattedNextPrice,
-                                nextType = nextType,
+                                bannerCloseAvailable = it.isSubscriptionActive(),
+                                bannerOffer = bannerOffer ?: offer,
+                                subscriptionPeriod = it.subscription?.period,
+                                subscriptionState = it.subscription?.state,
+                                paymentMethod = it.subscription?.type,
+                                lastChargePrice = it.subscription?.getFormattedLastPrice(),
+                                nextChargeDate = it.subscription?.endsAt,
+                                nextChargePrice = it.nextSubscription?.getFormattedLastPrice() ?: it.subscription?.getFormattedNextPrice(),
+                                nextPaymentMethod = nextType,
                                 nextPeriod = nextPeriod,
                             )
                         )
@@ -121,7 +121,7 @@ class SubscriptionSettingsViewModel @Inject constructor(
                     PurchaseResult.Success -> onBuyCompleted()
                     PurchaseResult.Cancel -> {
                         val user = userDataRepository.getUserData()
-                        analytics.sendPurchaseCancelled(selectedPlan!!, user, authRepo.userData)
+                        analytics.sendPurchaseCancelled(selectedPlan!!, user, authRepo.getUserData())
                     }
                     is PurchaseResult.Error -> {
                         // An already-owned item is handled the same way as a successful purchase.
@@ -223,17 +223,17 @@ class SubscriptionSettingsViewModel @Inject constructor(
             var user = userDataRepository.fetchUserData()
             // Fetches a second time, only once, when the first fetch does not yet show an active
             // subscription.
-            if (!user.isSubscriptionActive) user = userDataRepository.fetchUserData()
-            val isTrial = user.isTrialActive
+            if (!user.isSubscriptionActive()) user = userDataRepository.fetchUserData()
+            val isTrial = user.isTrialActive()
             val currentProgram = user.activePerforming?.programId.let {
                 programRepository.getProgramById(it)
             }
             analytics.setUser(
-                userData = user,
-                currentProgram = currentProgram,
-                firebaseUser = authRepo.userData,
+                user,
+                currentProgram,
+                authRepo.getUserData(),
                 false,
-                isNotifications = notificationsManager.isNotificationEnabled,
+                isNotificationEnabled = notificationsManager.isNotificationEnabled(),
             )
             if (isTrial) {
                 stateStore.storeTrialFinished(true)
@@ -241,11 +241,11 @@ class SubscriptionSettingsViewModel @Inject constructor(
                 analytics.sendSubscriptionTrialFirstDay()
             }
             analytics.sendSubscriptionPurchased(
-                firebaseUser = authRepo.userData,
-                offerType = if (user.isSpecialOfferAvailable) {
+                firebaseUserData = authRepo.getUserData(),
+                popupType = if (user.isSpecialOfferAvailable()) {
                     user.specialOffer!!.viewType.analyticsName
                 } else user.paywallType.analyticsName,
-                screenName = screenName,
+                tab = screenName,
                 product = selectedPlan!!,
                 userData = user,
                 program = currentProgram,

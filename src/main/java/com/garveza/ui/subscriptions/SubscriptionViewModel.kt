@@ -105,7 +105,7 @@ abstract class SubscriptionViewModel(
         if (user.isSubscriptionActive()) return
         val paywall = subscriptionClient.getPaywall()
         paywall.subscriptionOfferDetails.orEmpty().any {
-            getTrialDays(it) > 0
+            it.getTrialDays() > 0
         }
 
         var paywallType = user.paywallType
@@ -124,7 +124,7 @@ abstract class SubscriptionViewModel(
                 // Other special offers appear once per stored flag. On the first call the offer
                 // type and expiry are sent and the flag is stored. A later call then matches no
                 // branch and emits the user's own paywallType with null offer fields.
-                user.isSpecialOfferAvailable() && !stateStore.specialOfferShown -> {
+                user.isSpecialOfferAvailable() && !stateStore.getSpecialOfferShown() -> {
                     stateStore.storeSpecialOfferShown()
                     displayStandardPaywallWhenCancelled = true
                     specialOfferType = it?.viewType

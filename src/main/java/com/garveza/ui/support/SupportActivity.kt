@@ -62,24 +62,24 @@ class SupportActivity : Hilt_SupportActivity() {
                         composable(route = SupportScreenRoute.SupportVote.route) {
                             SupportVoteScreen(
                                 uiState = uiState,
-                                onBack = { if (!navController.popBackStack()) finish() },
-                                onReasonSubmitted = { viewModel.onReasonSubmitted(it) },
+                                onBackPressed = { if (!navController.popBackStack()) finish() },
+                                onSubmit = { viewModel.onReasonSubmitted(it) },
                             )
                         }
 
                         composable(route = SupportScreenRoute.SupportType.route) {
                             SupportTypeScreen(
                                 uiState = uiState,
-                                onBack = { if (!navController.popBackStack()) finish() },
+                                onBackPressed = { if (!navController.popBackStack()) finish() },
                                 onEmailClicked = { viewModel.onEmailClicked() },
                                 onTelegramClicked = { viewModel.onTelegramClicked() },
                                 onViberClicked = { viewModel.onViberClicked() },
-                                onCopyClicked = { viewModel.onVersionClicked() },
+                                onVersionClicked = { viewModel.onVersionClicked() },
                             )
                         }
                     }
 
-                    ObserveCommonEvents(viewModel, showLoader = false)
+                    ObserveCommonEvents(viewModel)
                     // Every action from the view model is handled in this block, whose calls run
                     // with the composition's context and nav controller.
                     viewModel.action.SingleEventEffect {

@@ -76,8 +76,7 @@ fun SupportTypeScreen(
                 modifier = Modifier
                     .statusBarsPadding()
                     .fillMaxWidth(),
-                onBackPressed = { onBackPressed() }
-            )
+            ) { onBackPressed() }
         },
         containerColor = Color.White
     ) { padding ->

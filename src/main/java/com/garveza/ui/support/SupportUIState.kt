@@ -6,7 +6,7 @@ package com.garveza.ui.support
 import com.garveza.data.enums.SupportReason
 
 data class SupportUIState(
-    val infoCopied: Boolean,
-    val version: String,
-    val reasons: List<SupportReason>
+    val infoCopied: Boolean = false,
+    val version: String = "",
+    val reasons: List<SupportReason> = SupportReason.entries
 )

@@ -58,8 +58,8 @@ open class SupportViewModel @Inject constructor(
     }
 
     fun onEmailClicked() {
-        val name = authRepo.userData.userId
-        val ref = authRepository.userId
+        val name = authRepo.getUserData().userId
+        val ref = authRepository.getUserId()
         _action.tryEmit(SupportAction.OpenEmail(name, ref))
         reason?.let { analytics.sendSubmitContactSupport(it) }
     }
@@ -75,13 +75,13 @@ open class SupportViewModel @Inject constructor(
     }
 
     fun onVersionClicked() {
-        val userData = authRepo.userData
+        val userData = authRepo.getUserData()
         val copyToClipboard = CopyToClipboard(
-            version = getVersion(),
-            coach = userData.userId,
-            uid = sessionStorage.session?.firebaseToken ?: "",
-            fcm = firebaseClient.FCMToken,
-            deviceId = sessionStorage.UUID
+            versionName = getVersion(),
+            userId = userData.userId,
+            firebaseToken = sessionStorage.getSession()?.firebaseToken ?: "",
+            fcmToken = firebaseClient.getFCMToken(),
+            deviceId = sessionStorage.getUUID()
         )
         _action.tryEmit(SupportAction.CopyClipboard(copyToClipboard))
     }

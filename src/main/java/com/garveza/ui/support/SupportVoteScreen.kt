@@ -72,8 +72,7 @@ fun SupportVoteScreen(
                 modifier = Modifier
                     .statusBarsPadding()
                     .fillMaxWidth(),
-                onBackPressed = onBackPressed
-            )
+            ) { onBackPressed() }
         }
     ) { innerPadding ->
         Box(
@@ -209,10 +208,9 @@ fun SupportVoteScreen(
 @Composable
 fun PreviewVoteContent() {
     MyApplicationTheme {
-        // Only isLoading is given, so the rows in the preview come from SupportUIState's default
-        // reasons.
+        // No field is given, so the rows in the preview come from SupportUIState's default reasons.
         SupportVoteScreen(
-            uiState = SupportUIState(isLoading = false,),
+            uiState = SupportUIState(),
             onSubmit = {},
         )
     }

@@ -15,7 +15,7 @@ class TimezoneListAdapter : AlphabetListAdapter<TimezoneListAdapter.TimezoneItem
          * An empty or null query matches nothing; otherwise the trimmed query is matched
          * case-insensitively against the title.
          */
-        override fun contains(query: CharSequence?): Boolean =
+        override fun contains(query: CharSequence): Boolean =
             !query.isNullOrEmpty() && title.contains(query.trim(), true)
     }
 }

@@ -3,15 +3,17 @@ package com.garveza.ui.timezonePicker
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garveza.R
+import com.garveza.databinding.FragmentTimezoneListBinding
 import com.garveza.extensions.bindFragmentView
 import com.garveza.mvvm.FullScreenBottomSheetFragment
 import com.garveza.ui.custom.alpahbetList.DividerItemDecoration
 import com.garveza.utils.LocalizedTimezone
 
-class TimezonePickerFragment : FullScreenBottomSheetFragment<TimezonePickerViewModel>() {
+class TimezonePickerFragment : FullScreenBottomSheetFragment<FragmentTimezoneListBinding>() {
 
     companion object {
         /**
@@ -21,6 +23,7 @@ class TimezonePickerFragment : FullScreenBottomSheetFragment<TimezonePickerViewM
             get() = TimezonePickerFragment()
     }
 
+    private val viewModel: TimezonePickerViewModel by viewModels()
     private val etSearch: SearchView by bindFragmentView(R.id.etSearch)
     private val rvList: RecyclerView by bindFragmentView(R.id.rvList)
     private lateinit var adapter: TimezoneListAdapter
@@ -32,7 +35,7 @@ class TimezonePickerFragment : FullScreenBottomSheetFragment<TimezonePickerViewM
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvList.layoutManager = linearLayoutManager
         rvList.setHasFixedSize(true)
-        rvList.addItemDecoration(DividerItemDecoration(context()))
+        rvList.addItemDecoration(DividerItemDecoration(requireContext()))
 
         adapter = TimezoneListAdapter()
         rvList.adapter = adapter
@@ -74,7 +77,7 @@ class TimezonePickerFragment : FullScreenBottomSheetFragment<TimezonePickerViewM
         adapter.setItems(items)
     }
 
-    override fun getLayout(): Int = R.layout.fragment_timezone_list
+    override fun initViewModel(): TimezonePickerViewModel = viewModel
 
     interface TimezoneCallback {
 

@@ -16,6 +16,6 @@ class TimezonePickerViewModel @Inject constructor(
      * without reloading.
      */
     val timeZone: LiveData<List<LocalizedTimezone>> = liveData {
-        emit(timezones.getTimezones())
+        emit(timezones.timezones)
     }
 }

@@ -92,10 +92,10 @@ class TipsAndTricksActivity : Hilt_TipsAndTricksActivity() {
                             is TipsAndTricksAction.PlayVideo -> launcher.launch(
                                 PlayerActivityOld.getIntent(
                                     context = context,
-                                    videos = it.tipsAndTricks.videoUrls,
-                                    programId = 0,
+                                    playbacks = it.tipsAndTricks.videoUrls,
+                                    startPosition = 0,
                                     videoOrientation = VideoOrientation.DEFAULT,
-                                    videoName = it.tipsAndTricks.id
+                                    videoId = it.tipsAndTricks.id
                                 )
                             )
 

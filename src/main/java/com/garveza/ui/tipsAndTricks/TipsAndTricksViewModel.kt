@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 
 class TipsAndTricksViewModel @Inject constructor(
     private val tipsAndTricksRepository: TipsAndTricksRepository
-) : SubscriptionViewModel(name = "Tips & Tricks") {
+) : SubscriptionViewModel(screenName = "Tips & Tricks") {
 
     private var searchJob: Job? = null
 
@@ -70,7 +70,7 @@ class TipsAndTricksViewModel @Inject constructor(
                         // path.
                         _uiState.update {
                             it.copy(
-                                items = tips?.items,
+                                list = tips?.items,
                                 filters = tips?.filters
                             )
                         }
@@ -100,8 +100,8 @@ class TipsAndTricksViewModel @Inject constructor(
 
                 _uiState.update {
                     it.copy(
-                        query = query,
-                        items = tipsAndTricksData.items,
+                        searchQuery = query,
+                        list = tipsAndTricksData.items,
                         filters = tipsAndTricksData.filters,
                         selectedFilters = selectedFilters
                     )

@@ -653,6 +653,13 @@ enum class TrainerOption(
     ),
 
     /**
+     * The support-service button of the trainer tab; like CONTACT_US it is in no children list.
+     */
+    SUPPORT(
+        R.string.label_cabinet_support
+    ),
+
+    /**
      * The semicolon ends the list of entries. Any member added to the enum goes after it.
      */
     ENTER_MEASUREMENTS(

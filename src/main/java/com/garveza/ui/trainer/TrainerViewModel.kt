@@ -41,14 +41,14 @@ class TrainerViewModel @Inject constructor(
     private val _viewActions = MutableSharedFlow<TrainerEvent>(extraBufferCapacity = 1)
     val viewActions: SharedFlow<TrainerEvent> = _viewActions.asSharedFlow()
 
-    private val _userData: LiveData<UserData> = userDataRepository.getUserData()
+    private val _userData: LiveData<UserData> = userDataRepository.userData
     private val _userDataFlow: Flow<UserData> = _userData.asFlow()
     /**
      * Each new user-data value swaps the observed metric source to that user's active performing
      * and drops the previous one.
      */
     private val programMetric: LiveData<ProgramMetricData> = _userData.switchMap {
-        metricRepository.observe(it.getActivePerforming())
+        metricRepository.observe(it.activePerforming)
     }
 
     // Member chat is available only with a paid (non-trial) subscription
@@ -68,11 +68,11 @@ class TrainerViewModel @Inject constructor(
                 //do nothing
             }
             is ProgramMetricData.ProgramMetric -> {
-                if (programMetric.getCurrentMetric().chest == null &&
+                if (programMetric.currentMetric.chest == null &&
                         userData.isSubscriptionActive()) {
                     items += TrainerOption.ENTER_MEASUREMENTS
                 }
-                if (!programMetric.getCurrentMetric().isPhotoFilled() &&
+                if (!programMetric.currentMetric.isPhotoFilled() &&
                         userData.isSubscriptionActive()) {
                     items += TrainerOption.UPLOAD_PHOTOS
                 }
@@ -88,7 +88,7 @@ class TrainerViewModel @Inject constructor(
 
     fun onEmailClicked() {
         val userData = authRepo.getUserData()
-        _viewActions.tryEmit(TrainerEvent.SendEmail(userData.getUserId(), sessionStorage.getUUID()))
+        _viewActions.tryEmit(TrainerEvent.SendEmail(userData.userId, sessionStorage.getUUID()))
     }
 
     fun onMenuItemSelected(option: TrainerOption) {

@@ -22,7 +22,7 @@ import com.garveza.utils.IntentHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateRequiredActivity : ComponentActivity() {
+class UpdateRequiredActivity : Hilt_UpdateRequiredActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class UpdateRequiredActivity : ComponentActivity() {
             )
             // Composed after the screen content, so the splash logo is drawn over it.
             if (animatingLogo) SplashContent(true)
-            viewModel.ObserveCommonEvents()
+            ObserveCommonEvents(viewModel)
         }
     }
 

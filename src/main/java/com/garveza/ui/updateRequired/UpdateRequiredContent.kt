@@ -31,12 +31,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.garveza.R
 import com.garveza.data.enums.Emoji
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.ui.compose.AccentButton
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun UpdateRequiredContent(
     mandatory: Boolean = true,

@@ -18,6 +18,6 @@ class UpdateRequiredViewModel @Inject constructor(
      * The stored emoji is read once, at construction, so later changes in storage are not
      * reflected here.
      */
-    val uiState: MutableStateFlow<Emoji> = MutableStateFlow(settingsStorage.emoji)
+    val uiState: MutableStateFlow<Emoji> = MutableStateFlow(settingsStorage.getEmoji())
 
 }

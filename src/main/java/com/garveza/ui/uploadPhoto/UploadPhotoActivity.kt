@@ -18,13 +18,12 @@ import com.garveza.databinding.ActivityUploadPhotoBinding
 import com.garveza.extensions.collectOnCreate
 import com.garveza.extensions.setFullScreenRespectInsets
 import com.garveza.extensions.setStatusBarUiTheme
-import com.garveza.mvvm.BaseActivity
 import com.garveza.ui.custom.MetricPhotoView
 import com.garveza.ui.programResults.ProgramResultsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UploadPhotoActivity : BaseActivity<ActivityUploadPhotoBinding>() {
+class UploadPhotoActivity : Hilt_UploadPhotoActivity<ActivityUploadPhotoBinding>() {
 
     companion object {
         fun getIntent(context: Context) =

@@ -93,7 +93,7 @@ class UploadPhotoViewModel @Inject constructor(
         val lastMetric = state.metrics.last()
 
         // Results are shown once today's measurements and photos are both complete
-        if (sameDay(lastMetric.date, today()) && lastMetric.isMeasurementFilled && lastMetric.isPhotoFilled) {
+        if (sameDay(lastMetric.date, today()) && lastMetric.isMeasurementFilled() && lastMetric.isPhotoFilled()) {
             val userData = userDataRepository.fetchUserData()
             val result = ProgramResult.create(userData, state)
             viewActions.tryEmit(UploadPhotoActions.ShowProgramResults(result))

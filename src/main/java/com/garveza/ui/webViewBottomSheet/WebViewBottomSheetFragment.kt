@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garveza.R
 import com.garveza.base.ObservableWebView
+import com.garveza.databinding.FragmentPolicyBinding
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.mvvm.FullScreenBottomSheetFragment
 
-class WebViewBottomSheetFragment: FullScreenBottomSheetFragment<WebViewViewModel>() {
+class WebViewBottomSheetFragment: FullScreenBottomSheetFragment<FragmentPolicyBinding>() {
     companion object {
         private const val KEY_URI = "KEY_URI"
 
@@ -20,6 +22,7 @@ class WebViewBottomSheetFragment: FullScreenBottomSheetFragment<WebViewViewModel
         }
     }
 
+    private val viewModel: WebViewViewModel by viewModels()
     private val webView: ObservableWebView by bindFragmentView(R.id.webView)
     private val vLoader: View by bindFragmentView(R.id.vLoader)
     /**
@@ -30,11 +33,11 @@ class WebViewBottomSheetFragment: FullScreenBottomSheetFragment<WebViewViewModel
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)
         setVisibleOrGone(vLoader, true)
-        webView.setOnScrollChangedCallback(object : ObservableWebView.OnScrollChangeListener {
+        webView.onScrollChangedCallback = object : ObservableWebView.OnScrollChangeListener {
             override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
                 mCurrentWebViewScrollY = t
             }
-        })
+        }
 
         with(webView) {
             settings.javaScriptEnabled = true
@@ -72,6 +75,6 @@ class WebViewBottomSheetFragment: FullScreenBottomSheetFragment<WebViewViewModel
         }
     }
 
-    override val layout: Int get() = R.layout.fragment_policy
+    override fun initViewModel(): WebViewViewModel = viewModel
     override fun observeViewModel() {}
 }

@@ -3,6 +3,9 @@
  */
 package com.garveza.ui.workoutFinishedOffline
 
+/**
+ * Names which quarter of the circle to draw; drawArc maps each value to a start angle and a side.
+ */
 internal enum class ArgType {
     TOP_END,
 

@@ -72,7 +72,7 @@ import com.garveza.utils.UIKits
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutFinishedOfflineActivity : ComponentActivity() {
+class WorkoutFinishedOfflineActivity : Hilt_WorkoutFinishedOfflineActivity() {
 
   companion object {
 
@@ -371,55 +371,55 @@ class WorkoutFinishedOfflineActivity : ComponentActivity() {
         // Forty-one not-done entries, enough to see how the progress view handles a long list
         // inside half the screen width.
         val workouts = mutableListOf(
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
+          FinishDayResult(finished = false, currentDay = false),
 
-          FinishDayResult(day = false, done = false),
+          FinishDayResult(finished = false, currentDay = false),
 
           )
 

@@ -30,7 +30,7 @@ class WorkoutFinishedViewModel @AssistedInject constructor(
         fun create(finishResult: FinishTrainingOfflineResult): WorkoutFinishedViewModel
     }
 
-    val userData: LiveData<UserData> = userDataRepository.getUserData()
+    val userData: LiveData<UserData> = userDataRepository.userData
 
     /**
      * Nothing here emits a later value. Note that image comes from finishCoverUrl and workouts

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.toSize
 
 import com.garveza.R
@@ -136,7 +137,7 @@ private fun calculateVerticalPadding(parentHeight: Dp, lineCount: Int): Dp {
 @Composable
 fun WorkoutProgress(
     modifier: Modifier,
-    progress: MutableList<FinishDayResult>,
+    progress: List<FinishDayResult>,
 ) {
     //наш самописный ProgressBar, в котором рисуются линии + вставляются иконки с днями. Логика рисование ниже
     val density = LocalDensity.current
@@ -411,18 +412,6 @@ private fun DrawScope.drawArc(type: ArgType, offsetY: Float, size: Float) {
         style = Stroke(LINE_WIDTH.toPx()),
     )
 }
-
-/**
- * Names which quarter of the circle to draw; drawArc maps each value to a start angle and a side.
- */
-private enum class ArgType {
-    TOP_START,
-    TOP_END,
-    BOTTOM_START,
-    BOTTOM_END,
-}
-
-
 
 /**
  * Preview at half width and 600dp tall with a long list, enough to make calculateCountInLine widen

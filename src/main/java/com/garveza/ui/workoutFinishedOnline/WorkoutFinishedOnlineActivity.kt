@@ -76,15 +76,15 @@ class WorkoutFinishedOnlineActivity : Hilt_WorkoutFinishedOnlineActivity() {
                 }
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 WorkoutResultOnlineContent(
-                    programId = finishTrainingResult.trainingDayNumber,
+                    dayNumber = finishTrainingResult.trainingDayNumber,
                     finished = uiState.finished,
                     total = uiState.total,
                     goal = uiState.goal,
                     programName = uiState.programName,
-                    streak = uiState.streakCount,
-                    workouts = uiState.workouts,
-                    onDoneClick = { finish() },
-                    onShareClick = { viewModel.onShareClicked() },
+                    streakCount = uiState.streakCount,
+                    progress = uiState.workouts,
+                    onCloseClicked = { finish() },
+                    onShareClicked = { viewModel.onShareClicked() },
                 )
                 ObserveCommonEvents(viewModel)
 

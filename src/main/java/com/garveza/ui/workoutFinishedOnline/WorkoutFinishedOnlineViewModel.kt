@@ -31,7 +31,7 @@ class WorkoutFinishedOnlineViewModel @AssistedInject constructor(
         fun create(finishResult: FinishTrainingOnlineResult): WorkoutFinishedOnlineViewModel
     }
 
-    val userData: LiveData<UserData> = userDataRepository.getUserData()
+    val userData: LiveData<UserData> = userDataRepository.userData
 
     val uiState = MutableStateFlow(
         WorkoutFinishedOnlineUIState(

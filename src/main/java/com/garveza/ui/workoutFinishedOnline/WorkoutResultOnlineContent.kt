@@ -190,7 +190,7 @@ fun WorkoutResultOnlineContent(
                         )
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
-                            text = workoutFinishTitle,
+                            text = getWorkoutFinishTitle(),
                             color = Color.Black,
                             fontSize = 26.sp,
                             fontWeight = FontWeight.W600,
@@ -258,7 +258,6 @@ fun WorkoutResultOnlineContent(
                             .padding(top = 16.dp, bottom = 16.dp)
                             .padding(horizontal = 24.dp)
                             .fillMaxWidth(),
-                        fill = false,
                         text = stringResource(id = R.string.share_my_success),
                         onClick = onShareClicked,
                     )

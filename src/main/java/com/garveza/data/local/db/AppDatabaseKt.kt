@@ -185,7 +185,7 @@ val MIGRATION_8_9 = object : Migration(8, 9) {
  */
 val MIGRATION_9_10 = object : Migration(9, 10) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        val userId = App.instance?.stateStorage?.migrationRoomUser ?: "NULL"
+        val userId = App.instance?.stateStorage?.getMigrationRoomUser() ?: "NULL"
         Logger.d("WOW", "MIGRATE STARTED 9, 10!!!!")
         // Backticks inside the quoted default are doubled so the value cannot end the quoting
         database.execSQL("ALTER TABLE Basket ADD COLUMN userId TEXT NOT NULL DEFAULT `${userId.replace("`", "``")}` ")

@@ -8,6 +8,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.garveza.data.entities.Day
 import com.garveza.data.entities.Metric
+import com.garveza.data.entities.Program
+import com.garveza.data.entities.RecipeData
 import com.garveza.data.entities.Routine
 import com.garveza.data.entities.Video
 import java.io.File
@@ -23,6 +25,19 @@ class ImageStorage(val app: Application) {
         }
     }
 
+    fun storePrograms(programs: List<Program>) {
+        programs.forEach { program ->
+            load(program.imageUrl)
+        }
+    }
+
+    fun storeRecipes(recipeData: RecipeData) {
+        recipeData.items.forEach { recipe ->
+            load(recipe.images.smallImageUrl)
+            load(recipe.images.largeImageUrl)
+        }
+    }
+
     fun storeMetrics(metrics: List<Metric>) {
         metrics.forEach { metric ->
             load(metric.frontPhotoId)
@@ -31,21 +46,20 @@ class ImageStorage(val app: Application) {
     }
 
     /**
-     * Loads the workout image and its stuff and exercise images. Also loads every meal image with
+     * Loads the workout image and its part images. Also loads every meal image with
      * its alternatives and ingredients. A null workout or eating is skipped.
      */
     fun storeDays(days: List<Day>) {
         days.forEach { day ->
             load(day.workout?.image)
             day.workout?.let { workout ->
-                workout.stuff.forEach { load(it.image) }
                 load(workout.image)
-                workout.exercises.forEach { load(it.image ) }
+                workout.parts.forEach { load(it.imageUrl) }
             }
-            day.eating?.forEach { eatingTime ->
+            day.nutrition?.eatings?.forEach { eatingTime ->
                 eatingTime.meals.forEach { meal ->
                     load(meal.image)
-                    meal.alternatives.forEach { alternativeMeal -> load(alternativeMeal.image) }
+                    meal.options.forEach { alternativeMeal -> load(alternativeMeal.image) }
                     meal.ingredients.forEach { ingredient -> load(ingredient.image) }
                 }
             }
@@ -85,7 +99,7 @@ class ImageStorage(val app: Application) {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     callback.invoke(false)
@@ -94,10 +108,10 @@ class ImageStorage(val app: Application) {
                 }
 
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
-                    target: Target<File>?,
-                    dataSource: DataSource?,
+                    resource: File,
+                    model: Any,
+                    target: Target<File>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     callback.invoke(true)

@@ -28,7 +28,7 @@ class SessionStorage(
                 // expireAt is stored in seconds
                 calendar.timeInMillis = session.expireAt * 1000L
                 // For example, expireAt 1000 becomes 1000000 ms before formatting.
-                return calendar.formatHumanISO()
+                return calendar.formatHumanISO() ?: ""
             }
         }
         // With no session the result is an empty string, not null.

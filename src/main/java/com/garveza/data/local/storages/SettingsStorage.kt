@@ -36,13 +36,16 @@ class SettingsStorage(private val localStorage: PreferenceStorage) {
         localStorage.storeString(KEY_LANGUAGE, lang)
     }
 
-    fun getLanguage(): String {
+    val language: String
         // With nothing stored, the default locale's supported language is saved on first read.
         // Later reads then stay fixed even if the device locale changes.
-        return localStorage.readString(KEY_LANGUAGE) ?: Locale.getDefault().findSupportedLocale()
+        get() = localStorage.readString(KEY_LANGUAGE) ?: findSupportedLocale(Locale.getDefault())
             .language.also { lang ->
             storeLanguage(lang)
         }
+
+    fun storeEmoji(emoji: Emoji) {
+        localStorage.storeString(KEY_EMOJI, emoji.id)
     }
 
     fun getEmoji(): Emoji {

@@ -115,7 +115,7 @@ class DownloadManager(
         workManager.cancelAllWork()
         workManager.pruneWork()
         db.dayDao().deleteAll()
-        App.getInstance()?.homeDir?.let {
+        App.instance?.homeDir?.let {
             File(it).deleteRecursively()
         }
     }

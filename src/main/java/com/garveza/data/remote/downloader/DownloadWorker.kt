@@ -50,7 +50,7 @@ class DownloadWorker @AssistedInject constructor(
             val saved = db.dayDao().getDay(dayNumber).firstOrNull()
             // A stored day already flagged as downloaded ends the work with success and no network
             // calls.
-            if (saved != null && saved.isDownloaded) return@withContext Result.success()
+            if (saved != null && saved.isDownloaded()) return@withContext Result.success()
 
             userDataRepository.getUserData().days?.find { it.dayNumber == dayNumber }?.let {
                 notificationId = it.dayNumber
@@ -103,7 +103,7 @@ class DownloadWorker @AssistedInject constructor(
 
                     if (p == 100) {
                         Logger.d("WOW", "Exercise FINISHED ${exercise.id}")
-                        exercise.isDownloaded = true
+                        exercise.downloaded = true
                         // The exercise belongs to this day's parts list, so saving the day stores
                         // the flag.
                         db.dayDao().update(day)

@@ -64,6 +64,11 @@ import com.garveza.data.dtos.VoteUnsubscribeDto
 import com.garveza.data.dtos.VoteWorkoutDto
 import com.garveza.data.dtos.WorkoutDiscoverRequestDto
 import com.garveza.data.remote.BaseDataSource
+import com.garveza.data.remote.rest.getDiscoverWorkouts as requestDiscoverWorkouts
+import com.garveza.data.remote.rest.getMentalHealth as requestMentalHealth
+import com.garveza.data.remote.rest.getPrograms as requestPrograms
+import com.garveza.data.remote.rest.getRecipes as requestRecipes
+import com.garveza.data.remote.rest.getTipsAndTricks as requestTipsAndTricks
 import com.garveza.exceptions.WorkoutAlreadyFinishedException
 import com.garveza.logger.Logger
 
@@ -81,9 +86,9 @@ import retrofit2.Retrofit
  * to the base class and is also read here for bearerToken on each request.
  */
 class ApiRemoteDataSource @Inject constructor(
-    private val application: Application,
-    private val apiService: ApiService,
-    private val firebaseClient: FirebaseClient
+    internal val application: Application,
+    internal val apiService: ApiService,
+    internal val firebaseClient: FirebaseClient
 ) : BaseDataSource(firebaseClient) {
 
     /**
@@ -112,16 +117,16 @@ class ApiRemoteDataSource @Inject constructor(
     }
 
     /**
-     * getUserData and updateProfile are the only calls here that pass showMaintenance = true to
-     * apiSafeCall.
+     * getUserData and updateProfile are the only calls here that pass checkProfile = true to
+     * apiSafeCall, so a 404 from them becomes ProfileNotFoundException.
      */
     suspend fun getUserData(dto: PostUserDataDto): UserDataDto =
-        apiSafeCall(showMaintenance = true) { apiService.getUserData(firebaseClient.bearerToken, dto) }
+        apiSafeCall(checkProfile = true) { apiService.getUserData(firebaseClient.bearerToken, dto) }
 
     suspend fun signUp(dto: SignUpDto): ProfileDto = apiSafeCall { apiService.signUp(firebaseClient.bearerToken, dto) }
 
     suspend fun updateProfile(dto: ProfileUpdateDto): ProfileDto =
-        apiSafeCall(showMaintenance = true) { apiService.updateProfile(firebaseClient.bearerToken, dto) }
+        apiSafeCall(checkProfile = true) { apiService.updateProfile(firebaseClient.bearerToken, dto) }
 
     suspend fun submitRecProgram(dto: AnswerDto): RecSportResultDto =
         apiSafeCall { apiService.submitProgramRec(firebaseClient.bearerToken, dto) }
@@ -134,20 +139,20 @@ class ApiRemoteDataSource @Inject constructor(
 
     suspend fun getDiscover(): List<DiscoverDto> = apiSafeCall { apiService.getDiscover(firebaseClient.bearerToken) }
 
-    suspend fun getDiscoverWorkouts(requestDto: WorkoutDiscoverRequestDto): DiscoverWorkoutDataDto =
-        apiSafeCall { apiService.getDiscoverWorkouts(firebaseClient.bearerToken, requestDto) }
+    suspend fun getDiscoverWorkouts(requestDto: WorkoutDiscoverRequestDto?): DiscoverWorkoutDataDto =
+        apiSafeCall { requestDiscoverWorkouts(requestDto) }
 
-    suspend fun getRecipes(requestDto: RecipesRequestDto): RecipeDataDto =
-        apiSafeCall { apiService.getRecipes(firebaseClient.bearerToken, requestDto) }
+    suspend fun getRecipes(requestDto: RecipesRequestDto?): RecipeDataDto =
+        apiSafeCall { requestRecipes(requestDto) }
 
-    suspend fun getTipsAndTricks(requestDto: TipsAndTricksRequestDto): TipsAndTricksDataDto =
-        apiSafeCall { apiService.getTipsAndTricks(firebaseClient.bearerToken, requestDto) }
+    suspend fun getTipsAndTricks(requestDto: TipsAndTricksRequestDto?): TipsAndTricksDataDto =
+        apiSafeCall { requestTipsAndTricks(requestDto) }
 
-    suspend fun getMentalHealth(requestDto: MentalHealthRequestDto): MentalHealthDataDto =
-        apiSafeCall { apiService.getMentalHealth(firebaseClient.bearerToken, requestDto) }
+    suspend fun getMentalHealth(requestDto: MentalHealthRequestDto?): MentalHealthDataDto =
+        apiSafeCall { requestMentalHealth(requestDto) }
 
-    suspend fun getPrograms(requestDto: ProgramRequestDto): ProgramDataDto =
-        apiSafeCall { apiService.getPrograms(firebaseClient.bearerToken, requestDto) }
+    suspend fun getPrograms(requestDto: ProgramRequestDto?): ProgramDataDto =
+        apiSafeCall { requestPrograms(requestDto) }
 
     suspend fun skipDays(movePerformingStartDto: MovePerformingStartDto): Unit =
         apiSafeCall { apiService.skipDays(firebaseClient.bearerToken, movePerformingStartDto) }
@@ -167,7 +172,9 @@ class ApiRemoteDataSource @Inject constructor(
      */
     suspend fun finishTraining(finishWorkoutDto: FinishWorkoutDto): FinishTrainingDto = apiSafeCall {
         try {
+            // An error status becomes an HttpException here, so the catch below can map it
             apiService.completeWorkout(firebaseClient.bearerToken, finishWorkoutDto)
+                .also { if (!it.isSuccessful) throw HttpException(it) }
         } catch (th: Exception) {
             // A 400 response means the workout was already completed
             if ((th as? HttpException)?.code() == 400) {

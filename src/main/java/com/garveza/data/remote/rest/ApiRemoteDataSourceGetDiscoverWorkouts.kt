@@ -9,12 +9,12 @@ import com.garveza.data.dtos.WorkoutDiscoverRequestDto
 import retrofit2.Response
 
 internal suspend fun ApiRemoteDataSource.getDiscoverWorkouts(requestDto: WorkoutDiscoverRequestDto?): Response<DiscoverWorkoutDataDto> {
-    val bearerToken = firebaseClient.getBearerToken()
+    val bearerToken = firebaseClient.bearerToken
     // A null request picks the service overload that sends no request body; otherwise the DTO is
     // passed along.
     return if (requestDto == null) {
-        apiService.getDiscoverWorkouts(bearerToken = bearerToken)
+        apiService.getDiscoverWorkouts(bearerToken)
     } else {
-        apiService.getDiscoverWorkouts(bearerToken = bearerToken, workoutDiscoverRequestDto = requestDto)
+        apiService.getDiscoverWorkouts(bearerToken, requestDto)
     }
 }

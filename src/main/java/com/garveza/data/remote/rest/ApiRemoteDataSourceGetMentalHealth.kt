@@ -10,11 +10,11 @@ import com.garveza.data.dtos.MentalHealthRequestDto
 import retrofit2.Response
 
 internal suspend fun ApiRemoteDataSource.getMentalHealth(requestDto: MentalHealthRequestDto?): Response<MentalHealthDataDto> {
-    val bearerToken = firebaseClient.getBearerToken()
+    val bearerToken = firebaseClient.bearerToken
     // With no request DTO, the call carries only the token.
     return if (requestDto == null) {
-        apiService.getMentalHealth(bearerToken = bearerToken)
+        apiService.getMentalHealth(bearerToken)
     } else {
-        apiService.getMentalHealth(bearerToken = bearerToken, mentalHealthRequestDto = requestDto)
+        apiService.getMentalHealth(bearerToken, requestDto)
     }
 }

@@ -9,11 +9,11 @@ import com.garveza.data.dtos.ProgramRequestDto
 import retrofit2.Response
 
 internal suspend fun ApiRemoteDataSource.getPrograms(requestDto: ProgramRequestDto?): Response<ProgramDataDto> {
-    val bearerToken = firebaseClient.getBearerToken()
+    val bearerToken = firebaseClient.bearerToken
     // Null sends only the token; a DTO is passed as the request body.
     return if (requestDto == null) {
-        apiService.getPrograms(bearerToken = bearerToken)
+        apiService.getPrograms(bearerToken)
     } else {
-        apiService.getPrograms(bearerToken = bearerToken, programRequestDto = requestDto)
+        apiService.getPrograms(bearerToken, requestDto)
     }
 }

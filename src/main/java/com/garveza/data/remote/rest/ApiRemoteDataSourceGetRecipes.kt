@@ -9,11 +9,11 @@ import com.garveza.data.dtos.RecipesRequestDto
 import retrofit2.Response
 
 internal suspend fun ApiRemoteDataSource.getRecipes(requestDto: RecipesRequestDto?): Response<RecipeDataDto> {
-    val bearerToken = firebaseClient.getBearerToken()
+    val bearerToken = firebaseClient.bearerToken
     // Without a request DTO, the overload that takes no body is used.
     return if (requestDto == null) {
-        apiService.getRecipes(bearerToken = bearerToken)
+        apiService.getRecipes(bearerToken)
     } else {
-        apiService.getRecipes(bearerToken = bearerToken, recipesRequestDto = requestDto)
+        apiService.getRecipes(bearerToken, requestDto)
     }
 }

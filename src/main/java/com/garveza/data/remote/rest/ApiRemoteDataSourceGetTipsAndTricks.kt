@@ -10,11 +10,11 @@ import com.garveza.data.dtos.TipsAndTricksRequestDto
 import retrofit2.Response
 
 internal suspend fun ApiRemoteDataSource.getTipsAndTricks(requestDto: TipsAndTricksRequestDto?): Response<TipsAndTricksDataDto> {
-    val bearerToken = firebaseClient.getBearerToken()
+    val bearerToken = firebaseClient.bearerToken
     // Null selects the overload without the DTO argument.
     return if (requestDto == null) {
-        apiService.getTipsAndTricks(bearerToken = bearerToken)
+        apiService.getTipsAndTricks(bearerToken)
     } else {
-        apiService.getTipsAndTricks(bearerToken = bearerToken, tipsAndTricksRequestDto = requestDto)
+        apiService.getTipsAndTricks(bearerToken, requestDto)
     }
 }

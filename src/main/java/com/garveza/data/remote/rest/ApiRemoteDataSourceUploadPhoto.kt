@@ -33,5 +33,5 @@ internal suspend fun ApiRemoteDataSource.uploadPhoto(uploadUrl: String, photoUri
     // The body is labelled image/jpg whatever the source format.
     val requestBody = byteArray.toRequestBody("image/jpg; charset=utf-8".toMediaTypeOrNull())
 
-    return apiService.uploadPhoto(url = normalizedUrlString, jpg = requestBody)
+    return apiService.uploadPhoto(normalizedUrlString, requestBody)
 }

@@ -114,7 +114,7 @@ class AssistantNutritionViewModel @Inject constructor(
                 programData,
                 authRepo.getUserData(),
                 false,
-                notificationEnabled = notificationManager.isNotificationEnabled
+                isNotificationEnabled = notificationManager.isNotificationEnabled()
             )
         }
     }
@@ -131,12 +131,12 @@ class AssistantNutritionViewModel @Inject constructor(
     }
 
     fun onSelectAnswerConfirmed(selectAnswer: SelectAnswer) {
-        answer.selectAnswers.add(selectAnswer)
+        answer.selectAnswers += selectAnswer
         startNextQuestion(selectAnswer.questionId)
     }
 
     fun onMeasurementAnswerConfirmed(measurementAnswer: MeasurementAnswer) {
-        answer.measurementAnswers.add(measurementAnswer)
+        answer.measurementAnswers += measurementAnswer
         startNextQuestion(measurementAnswer.questionId)
     }
 

@@ -253,7 +253,8 @@ class AssistantProgramActivity :
             R.string.label_start_performing_intensity,
             result.intensity
         )
-        binding.rvChat.animateFaceToBig(
+        animateFaceToBig(
+            binding.rvChat,
             binding.tvChatLabel,
             getString(R.string.label_start_performing_intensity, result.intensity)
         ) {
@@ -264,7 +265,8 @@ class AssistantProgramActivity :
     }
 
     private fun askZeroDayCentered() {
-        binding.rvChat.animateFaceToBig(
+        animateFaceToBig(
+            binding.rvChat,
             binding.tvChatLabel,
             getString(R.string.chat_question_start_tomorrow)
         ) {
@@ -275,13 +277,13 @@ class AssistantProgramActivity :
                 add(
                     RecAnswer(
                         id = "1",
-                        name = getString(R.string.button_tomorrow)
+                        text = getString(R.string.button_tomorrow)
                     )
                 )
                 add(
                     RecAnswer(
                         id = "0",
-                        name = getString(R.string.button_today)
+                        text = getString(R.string.button_today)
                     )
                 )
             }
@@ -301,13 +303,13 @@ class AssistantProgramActivity :
                 add(
                     RecAnswer(
                         id = "1",
-                        name = getString(R.string.button_tomorrow)
+                        text = getString(R.string.button_tomorrow)
                     )
                 )
                 add(
                     RecAnswer(
                         id = "0",
-                        name = getString(R.string.button_today)
+                        text = getString(R.string.button_today)
                     )
                 )
             }

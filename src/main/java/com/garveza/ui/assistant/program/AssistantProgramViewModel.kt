@@ -10,7 +10,7 @@
 package com.garveza.ui.assistant.program
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garveza.data.entities.Answer
@@ -88,7 +88,7 @@ class AssistantProgramViewModel @AssistedInject constructor(
     val scaleFace = MutableLiveData<Any>()
     val restartApp = MutableLiveData<Any>()
 
-    val measureSystem = Transformations.map(userDataRepository.getUserData()) { userData ->
+    val measureSystem = userDataRepository.userData.map { userData ->
         userData.profile.measurementSystem
     }
 
@@ -205,12 +205,12 @@ class AssistantProgramViewModel @AssistedInject constructor(
     }
 
     fun onSelectAnswerConfirmed(selectAnswer: SelectAnswer) {
-        answer.selectAnswers.add(selectAnswer)
+        answer.selectAnswers += selectAnswer
         startNextQuestion(selectAnswer.questionId)
     }
 
     fun onMeasurementAnswerConfirmed(measurementAnswer: MeasurementAnswer) {
-        answer.measurementAnswers.add(measurementAnswer)
+        answer.measurementAnswers += measurementAnswer
         startNextQuestion(measurementAnswer.questionId)
     }
 

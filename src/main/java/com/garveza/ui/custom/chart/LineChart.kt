@@ -15,6 +15,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
@@ -87,7 +88,7 @@ class LineChart : BarLineChartBase<LineData>,LineDataProvider {
     private fun adjustChartData(diffsOriginal: List<Float>) {
         if (diffsOriginal.isEmpty()) return
         // Throws if the app instance or its settings storage is null.
-        val measureSystem = App.instance?.settingsStorage?.measureSystem!!
+        val measureSystem = App.instance?.settingsStorage?.getMeasureSystem()!!
         // Non-metric values are divided by 0.454 before use.
         val diffs = diffsOriginal.map { if (measureSystem == MeasureSystem.METRIC) it else it / 0.454f }
         val values = ArrayList<Entry>()

@@ -23,7 +23,7 @@ import kotlin.math.abs
  * 功能: 自定义 behaviour，随 AppBarLayout 滚动缩放并移动 HeaderView
  */
 open class ViewBehavior constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?
 ) : CoordinatorLayout.Behavior<HeaderView>(context, attrs) {
 

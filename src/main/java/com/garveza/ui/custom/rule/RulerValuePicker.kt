@@ -124,7 +124,7 @@ class RulerValuePicker : FrameLayout, ObservableHorizontalScrollView.ScrollChang
     skipInitScroll = false
     // Pixel width of one step: with step 0.5, an indicator step of 0.1 and marks 20px apart, this
     // is 5 × 20 = 100px.
-    val indicatorInterval = (step / mRulerView.getIndicatorStep()) * mRulerView.getIndicatorIntervalWidth()
+    val indicatorInterval = (step / mRulerView.indicatorStep) * mRulerView.indicatorIntervalWidth
     makeOffsetCorrection(indicatorInterval)
   }
 

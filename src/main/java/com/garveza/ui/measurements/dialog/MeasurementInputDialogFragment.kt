@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MeasurementInputDialogFragment :
-	BaseViewGroupFragment<MeasurementInputDialogViewModel, FragmentMeasureInputBinding>(),
+	Hilt_MeasurementInputDialogFragment<FragmentMeasureInputBinding>(),
 	MeasurementInputPageFragment.OnPageConfirmClicked {
 
 	/**
@@ -128,7 +128,7 @@ class MeasurementInputDialogFragment :
 	}
 
 	private fun getDefaultValue(type: MeasureType): Float {
-		val measureSystem = App.instance?.settingsStorage?.measureSystem
+		val measureSystem = App.instance?.settingsStorage?.getMeasureSystem()
 		// Throws if the app instance, settings storage or measure system is missing.
 		return type.getDefaultValue(measureSystem!!)
 	}

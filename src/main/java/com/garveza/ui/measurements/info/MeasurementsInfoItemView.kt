@@ -64,7 +64,7 @@ class MeasurementsInfoItemView : LinearLayout {
         // A null value shows the zero pair in place of the value pair. The two pairs are never
         // visible at the same time.
         if (value == null) {
-            tvZeroValue.setValue(0f, unit, precise = false) {
+            tvZeroValue.setValue(0f, unit, false) {
                 tvZeroUnit.text = it.dimension.getLabel(context)
                 "0"
             }
@@ -80,9 +80,9 @@ class MeasurementsInfoItemView : LinearLayout {
 
             // The block sets the unit label from the dimension and returns the text built by
             // getMeasureFormat without precise formatting.
-            tvValue.setValue(value, unit, precise = false) {
+            tvValue.setValue(value, unit, false) {
                 tvUnit.text = it.dimension.getLabel(context)
-                it.getMeasureFormat(context, precise = false)
+                it.getMeasureFormat(context, false)
             }
 
             tvValue.setVisibleOrGone(true)

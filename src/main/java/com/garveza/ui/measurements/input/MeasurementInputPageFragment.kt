@@ -153,12 +153,12 @@ class MeasurementInputPageFragment : Hilt_MeasurementInputPageFragment<FragmentM
 
             vRuler?.run {
                 setMinMaxValue(
-                    min = it.min,
-                    max = it.max,
+                    minValue = it.min,
+                    maxValue = it.max,
                     current = if (currentValue == -1F) it.current else currentValue,
                     step = it.step,
-                    measureDimension = it.dimension,
-                    measureType = it.type
+                    dimension = it.dimension,
+                    type = it.type
                 )
             }
         }

@@ -45,7 +45,7 @@ class AdviseFragment
         super.setupUI(savedInstanceState)
         // requireArguments throws when no arguments were set, and !! throws when the key holds
         // nothing, so a missing meal crashes here.
-        val meal = requireArguments().extract("KEY_MEAL")!! as Meal
+        val meal = requireArguments().extract<Meal>("KEY_MEAL")!!
         binding.ivMeal.loadCenterCrop(meal.image)
 
         // Title and ingredient sections appear only for meals with ingredients; otherwise they are

@@ -94,7 +94,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.BasketDayViewHolder>() 
         val ctx = holder.itemView.context
 
         holder.binding.tvName.text = currentItem.date.formatDayMonthLong()
-        holder.binding.tvDayOfWeek.text = currentItem.date.get(Calendar.DAY_OF_WEEK).longWeekDay()
+        holder.binding.tvDayOfWeek.text = longWeekDay(currentItem.date.get(Calendar.DAY_OF_WEEK))
         holder.binding.tvCount.text = currentItem.maxCount.toString()
         holder.binding.ivArrow.rotation = if (currentItem.expanded) 180f else 0f
 
@@ -141,7 +141,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.BasketDayViewHolder>() 
         var index = 0
         while (index < holder.binding.rvMenu.childCount) {
             (holder.binding.rvMenu.getChildAt(index) as BasketItemView?)?.let { view ->
-                val currentStep = currentItem.shoppingItems.firstOrNull { it.id == view.getItemId() }
+                val currentStep = currentItem.shoppingItems.firstOrNull { it.id == view.itemId }
                 if (currentStep == null) {
                     holder.binding.rvMenu.removeView(view)
                 }
@@ -319,7 +319,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.BasketDayViewHolder>() 
         var index = 0
         while (index < viewGroup.childCount) {
             (viewGroup.getChildAt(index) as BasketItemView?)?.let {
-                if (it.getItemId() == eating.id) {
+                if (it.itemId == eating.id) {
                     return it
                 }
             }

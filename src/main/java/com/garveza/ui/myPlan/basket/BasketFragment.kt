@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BasketFragment :
-    BaseFragment<FragmentNutritionBasketBinding, BasketViewModel>() {
+    Hilt_BasketFragment<FragmentNutritionBasketBinding>() {
 
     private val viewModel: BasketViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
@@ -151,7 +151,7 @@ class BasketFragment :
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.addItemDecoration(SpaceItemDecoration(0.getDp, 0f, 0f, 1))
         binding.rvList.adapter = adapter.apply {
-            callback = object : BasketAdapter.ShoppingDayCallback {
+            setCallback(object : BasketAdapter.ShoppingDayCallback {
                 override fun onExpanded(holder: BasketAdapter.BasketDayViewHolder) {
                     scrollHolderIfNeeded(holder)
                 }
@@ -159,7 +159,7 @@ class BasketFragment :
                 override fun onSelected(holder: BasketAdapter.BasketDayViewHolder, hasSelected: Boolean) {
                     if (hasSelected) showCreateButton(holder) else hideCreateButton()
                 }
-            }
+            })
         }
         // One-shot: sync the create button with the current selection before the first draw
         binding.btnCreateListLayout.viewTreeObserver.apply {

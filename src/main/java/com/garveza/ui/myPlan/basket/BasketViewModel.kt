@@ -50,7 +50,7 @@ class BasketViewModel @Inject constructor(
     fun onCreateBasketClicked(days: List<ShoppingDay>) {
         performSilent {
             val categories = userDataRepository.getUserData().mealCategories
-            val basket = Basket.createBasket(sessionStorage.user!!, days, categories)
+            val basket = Basket.createBasket(sessionStorage.getUser()!!, days, categories)
             // Only days with maxCount above zero go to analytics, by dayNumber, while the full
             // list still goes into the basket.
             val shoppings = days.filter { it.maxCount > 0 }

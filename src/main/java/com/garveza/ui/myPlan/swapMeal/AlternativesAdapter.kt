@@ -54,7 +54,7 @@ class AlternativesAdapter(
                 binding.tvPortion.setPlainText(item.alternativeQuantity)
             } else {
                 // Shows "<grams> / <alternative quantity>", or only the alternative quantity when grams are unavailable
-                binding.tvPortion.setValue(item.quantity, Dimension.GRAM, true) {
+                binding.tvPortion.setValue(item.quantity.toFloat(), Dimension.GRAM, true) {
                     val context = binding.root.context
                     val s = it.getValueWithDimension(context)
                     if (s == null) item.alternativeQuantity else "$s / ${item.alternativeQuantity}"

@@ -16,6 +16,6 @@ class SwapViewModel @Inject constructor(userDataRepository: UserDataRepository) 
     /**
      * Maps each user-data emission to its flag, then turns the resulting LiveData into a Flow.
      */
-    val isSubscriptionActive: Flow<Boolean> = userDataRepository.getUserData().map { it.isSubscriptionActive }.asFlow()
+    val isSubscriptionActive: Flow<Boolean> = userDataRepository.userData.map { it.isSubscriptionActive() }.asFlow()
 
 }

@@ -108,7 +108,7 @@ fun CancelTrialChurn(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(getTrialCancelledBackgroundColor(screenWidth, screenHeight, type)),
+            .background(getTrialCancelledBackgroundColor(screenWidth.toFloat(), screenHeight.toFloat(), type)),
         contentAlignment = Alignment.TopStart
     ) {
         // Decorative artwork for this type; it sits outside the scroll container, so it stays put
@@ -413,7 +413,7 @@ fun CancelTrialChurnPreview() {
             null,
             BigDecimal.TEN,
             localizedPrice = "100USD",
-            currencySymbol = "$",
+            currencyCode = "$",
             trialDays = 7
         ),
         Offer(
@@ -421,7 +421,7 @@ fun CancelTrialChurnPreview() {
             null,
             BigDecimal.TEN,
             localizedPrice = "15USD",
-            currencySymbol = "$",
+            currencyCode = "$",
             trialDays = 7
         )
     )

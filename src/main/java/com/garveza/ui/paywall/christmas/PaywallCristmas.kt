@@ -65,7 +65,7 @@ import com.garveza.data.enums.SpecialOfferType
 import com.garveza.extensions.buildColoredFormattedString
 import com.garveza.extensions.formatDateMedium
 import com.garveza.theme.MyApplicationTheme
-import com.garveza.ui.custom.AutoSizeText
+import com.garveza.ui.compose.AutoSizeText
 import com.garveza.ui.custom.ImageCircleClose
 import com.garveza.ui.paywall.getChristmasButtonColor
 import com.garveza.ui.paywall.getChristmasContentBackgroundColor
@@ -279,8 +279,8 @@ fun PaywallChristmas(
                     // use the same originalPriceBase.
                     Text(
                         text = buildColoredFormattedString(
-                            format = stringResource(R.string.black_friday_terms, plan.getOriginalPrice(originalPriceBase)),
-                            coloredStrings = listOf(
+                            originalText = stringResource(R.string.black_friday_terms, plan.getOriginalPrice(originalPriceBase)),
+                            values = listOf(
                                 stringResource(R.string.black_friday_terms_highlight_1) to getChristmasTermsHighlightTextColor(specialOfferType),
                                 plan.getOriginalPrice(originalPriceBase) to getChristmasTermsHighlightTextColor(specialOfferType),
                                 stringResource(R.string.black_friday_terms_highlight_2) to getChristmasTermsHighlightTextColor(specialOfferType),
@@ -383,7 +383,7 @@ fun PreviewPaywallChristmas() {
         BigDecimal.valueOf(1660.2),
         localizedPrice = "UAH 2 660,20",
         currencyCode = "UAH",
-        daysInPeriod = 7,
+        trialDays = 7,
     )
     // Adding zero days and hours changes nothing, so the end time is the current time plus 34
     // minutes and 58 seconds.

@@ -12,11 +12,11 @@ import java.util.Calendar
 fun PaywallChurnPreviewContent(time: Calendar, plan: Offer) {
     return PaywallChurn(
         plan = plan,
-        endDiscountTime = time.timeInMillis,
-        onRedeem = {},
-        onClosePaywall = {},
-        setIsPlanComparePaywallVisible = {},
-        setSelectedPlans = {},
-        setFreeTrialDisable = {},
+        specialOfferExpireAt = time.timeInMillis,
+        onCloseClicked = {},
+        onPrivacyClicked = {},
+        onTermsClicked = {},
+        onRestoreClicked = {},
+        onPurchaseClicked = {},
     )
 }

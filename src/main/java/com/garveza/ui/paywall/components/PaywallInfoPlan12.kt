@@ -42,9 +42,9 @@ import com.garveza.data.entities.Offer
 import com.garveza.data.enums.PhasePeriod
 import com.garveza.data.enums.PhasePeriodType
 import com.garveza.theme.BackgroundDisabled
-import com.garveza.theme.BlueColor
-import com.garveza.theme.LightBlueColor
-import com.garveza.theme.Transparent
+import com.garveza.theme.blueColor as BlueColor
+import com.garveza.theme.lightBlueColor as LightBlueColor
+import com.garveza.theme.transparent as Transparent
 
 import java.math.BigDecimal
 
@@ -181,13 +181,11 @@ fun PreviewPaywallInfoPlan12() {
             modifier = Modifier,
             plan = Offer(
                 subscriptionPeriod = PhasePeriod(PhasePeriodType.YEAR, 1),
-                price = BigDecimal.valueOf(9999.99),
+                product = null,
+                basePrice = BigDecimal.valueOf(9999.99),
                 localizedPrice = "UAH 9999.99",
-                period = 7,
-                priceCurrencyCode = "$",
-                introductoryDiscount = null,
-                introductoryPricePeriod = null,
-                introductoryPriceLocalised = null
+                currencyCode = "$",
+                trialDays = 7
             ),
             selected = true,
             onClick = {}
@@ -197,13 +195,11 @@ fun PreviewPaywallInfoPlan12() {
             modifier = Modifier,
             plan = Offer(
                 subscriptionPeriod = PhasePeriod(PhasePeriodType.MONTH, 1),
-                price = BigDecimal.valueOf(800.toLong()),
+                product = null,
+                basePrice = BigDecimal.valueOf(800.toLong()),
                 localizedPrice = "UAH 1680.00",
-                period = 7,
-                priceCurrencyCode = "$",
-                introductoryDiscount = null,
-                introductoryPricePeriod = null,
-                introductoryPriceLocalised = null
+                currencyCode = "$",
+                trialDays = 7
             ),
             selected = false,
             onClick = {}

@@ -119,7 +119,7 @@ fun PaywallContent(
                     .clip(CircleShape)
                     .padding(start = 8.dp),
                 onClick = onCloseClicked,
-                tintColor = accent
+                color = accent
             )
             // Drawn in the surface colour at the bottom edge, so the image meets the body below in
             // a curved edge.
@@ -193,8 +193,8 @@ fun PaywallContent(
 
         // Takes the base price of the first yearly offer and of the first monthly offer. Either is
         // null when no offer has that period.
-        val oneYearOffer = plans.firstOrNull { it.subscriptionPeriod.isYearly() }?.basePrice
-        val oneMonthOffer = plans.firstOrNull { it.subscriptionPeriod.isMonthly() }?.basePrice
+        val oneYearOffer = plans.firstOrNull { it.subscriptionPeriod.isYearly }?.basePrice
+        val oneMonthOffer = plans.firstOrNull { it.subscriptionPeriod.isMonthly }?.basePrice
         // Spreads the yearly price over 12 months, divides that by the monthly price and scales it
         // to a whole percent, rounding up at every step. For example, 59.99 / 12 gives 5.00, then
         // 5.00 / 8.99 gives 0.56, which becomes 56. With no yearly offer the result is zero.
@@ -220,7 +220,7 @@ fun PaywallContent(
                 PaywallInfoPlan13(
                     modifier = Modifier
                         .weight(1f),
-                    discount = 100 - discountPercent.intValue(),
+                    discount = 100 - discountPercent.toInt(),
                     plan = plan,
                     isSelected = selectedPlan == index,
                 ) {
@@ -351,23 +351,20 @@ fun PreviewPaywallContent() {
             subscriptionPeriod = PhasePeriod(
                 PhasePeriodType.MONTH, 1
             ),
-            trialPeriod = null,
-            introductoryPeriod = BigDecimal.TEN,
+            product = null,
             basePrice = BigDecimal.valueOf(8.99),
-            itemReference = "10USD",
-            price = "8.99",
-            currencySymbol = "$",
+            localizedPrice = "8.99",
+            currencyCode = "$",
             trialDays = 3
         ),
         Offer(
             subscriptionPeriod = PhasePeriod(
                 PhasePeriodType.YEAR, 1
             ),
-            trialPeriod = null,
-            introductoryPeriod = BigDecimal.TEN,
+            product = null,
             basePrice = BigDecimal.valueOf(8.99),
-            itemReference = "15USD",
-            currencySymbol = "$",
+            localizedPrice = "15USD",
+            currencyCode = "$",
             trialDays = 3
         ),
     )

@@ -56,11 +56,11 @@ import com.garveza.R
 import com.garveza.data.entities.Offer
 import com.garveza.data.enums.PhasePeriod
 import com.garveza.data.enums.PhasePeriodType
-import com.garveza.theme.Accent
-import com.garveza.theme.BlueColor
+import com.garveza.theme.accent as Accent
+import com.garveza.theme.blueColor as BlueColor
 import com.garveza.theme.LightBlueColor2
 import com.garveza.theme.MyApplicationTheme
-import com.garveza.theme.TextColor
+import com.garveza.theme.textColor as TextColor
 import com.garveza.theme.privacyButton
 import com.garveza.ui.compose.AccentButton
 import com.garveza.ui.compose.AccentLightButton
@@ -335,8 +335,8 @@ fun PaywallQ21(
                 modifier = Modifier
                     .padding(top = 10.dp)
                     .padding(horizontal = 24.dp),
-                selected = yearlyPlan,
-                isSelected = true,
+                offer = yearlyPlan,
+                selected = true,
                 onClick = {
                     onProductSelected(plans.indexOf(yearlyPlan))
                 }
@@ -447,11 +447,13 @@ fun PaywallQ21(
     // index. Its purchase action goes straight to `onPurchaseClicked`, so the caller receives
     // whichever `Offer` it passes.
     PaywallQ21OtherPlans(
-        show = showOtherPlan,
+        showDialog = showOtherPlan,
         plans = plans,
-        selected = selected,
-        onClick = onPurchaseClicked,
-        onSelect = onProductSelected
+        // The sheet lists the plans in reverse order and counts its index in that order, so the
+        // index is mirrored both ways to keep the caller's index on the original list.
+        selectedPlan = plans.lastIndex - selected,
+        onPurchaseClicked = onPurchaseClicked,
+        onProductSelected = { onProductSelected(plans.lastIndex - it) }
     )
 }
 
@@ -463,19 +465,19 @@ fun PaywallQ2Preview() {
     val offers = listOf(
         Offer(
             subscriptionPeriod = PhasePeriod(PhasePeriodType.MONTH, 1),
-            introductoryPeriod = null,
-            introductoryBasePriceValue = BigDecimal.TEN,
-            basePrice = "110USD",
-            formattedPriceCurrencyCode = "$",
-            maximumMemberCount = 7
+            product = null,
+            basePrice = BigDecimal.TEN,
+            localizedPrice = "110USD",
+            currencyCode = "$",
+            trialDays = 7
         ),
         Offer(
             subscriptionPeriod = PhasePeriod(PhasePeriodType.YEAR, 1),
-            introductoryPeriod = null,
-            introductoryBasePriceValue = BigDecimal.TEN,
-            basePrice = "15USD",
-            formattedPriceCurrencyCode = "$",
-            maximumMemberCount = 7
+            product = null,
+            basePrice = BigDecimal.TEN,
+            localizedPrice = "15USD",
+            currencyCode = "$",
+            trialDays = 7
         )
     )
     MyApplicationTheme {

@@ -4,7 +4,7 @@
  * arrow and fading line linking them. Each composition writes the shared tracker, marks the
  * composition source, resets the scope, creates nine refs and composes every child with
  * constrainAs and a matching constrain helper. After composition, a remembered
- * PaywallQ21ConstraintLayoutContent0 built from the same scope, token channel and constraint-set
+ * PaywallQ21ConstraintSetUpdater built from the same scope, token channel and constraint-set
  * states is run as a side effect.
  */
 package com.garveza.ui.paywall.q21
@@ -136,7 +136,7 @@ class PaywallQ21ConstraintLayoutContent1 (private val contentTracker:
         }
         // Rebuilt only when scope or tokenChannel changes; the start and end constraint-set states
         // are not keys, so the helper keeps the state objects it was first given.
-        val onHelpersChanged = remember(scope, tokenChannel) { PaywallQ21ConstraintLayoutContent0(
+        val onHelpersChanged = remember(scope, tokenChannel) { PaywallQ21ConstraintSetUpdater(
             scope, startConstraintSet, endConstraintSet, tokenChannel) }
         // Runs after each successful composition, so it sees the scope once every constrainAs
         // above has been applied.

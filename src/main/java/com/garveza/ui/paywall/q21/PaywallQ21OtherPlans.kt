@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -52,6 +53,7 @@ import java.math.BigDecimal
  * Shows the sheet only while the caller-owned showDialog flag is true. Dismissing it by swipe or
  * by tapping outside sets the flag to false, which drops the sheet from composition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PaywallQ21OtherPlans(
     showDialog: MutableState<Boolean>,
@@ -161,10 +163,10 @@ fun PaywallQ2OtherPlansContent(
                 .fillMaxWidth(),
             text = stringResource(R.string.button_continue)
         ) {
-            // Looks up the offer by indexing plans with selectedPlan. selectedPlan must lie in 0
-            // until plans.size or this throws IndexOutOfBoundsException, and an empty plans list
-            // has no valid value.
-            onPurchaseClicked(plans[selectedPlan])
+            // Looks up the offer in the shown (reversed) order, so the highlighted card is the one
+            // passed on. selectedPlan must lie in 0 until plans.size or this throws
+            // IndexOutOfBoundsException, and an empty plans list has no valid value.
+            onPurchaseClicked(reversedPlans[selectedPlan])
         }
 
         Spacer(Modifier.height(24.dp))
@@ -256,8 +258,8 @@ fun checkPointText(modifier: Modifier, text: String) {
 fun PaywallQ2OtherPlansPreview() {
     // The list is built as [YEAR, MONTH], so the reversed view shows MONTH first and YEAR second.
     val plans = listOf(
-        Offer(PhasePeriod(PhasePeriodType.YEAR, 1), null, BigDecimal.TEN, formattedPrice = "15USD", currencySymbol = "$", trialDays = 7),
-        Offer(PhasePeriod(PhasePeriodType.MONTH, 1), null, BigDecimal.TEN, formattedPrice = "110USD", currencySymbol = "$", trialDays = 7)
+        Offer(PhasePeriod(PhasePeriodType.YEAR, 1), null, BigDecimal.TEN, localizedPrice = "15USD", currencyCode = "$", trialDays = 7),
+        Offer(PhasePeriod(PhasePeriodType.MONTH, 1), null, BigDecimal.TEN, localizedPrice = "110USD", currencyCode = "$", trialDays = 7)
     )
     MyApplicationTheme {
         Surface(modifier = Modifier) {

@@ -218,19 +218,19 @@ fun PaywallQ2OtherPlansPreview() {
     // selectedPlan 1 therefore highlights the yearly offer.
     val list = listOf(
         Offer(
-            phasePeriod = PhasePeriod(PhasePeriodType.YEAR, 1),
-            null,
-            originPrice = BigDecimal.TEN,
-            price = "15USD",
-            currency = "$",
+            subscriptionPeriod = PhasePeriod(PhasePeriodType.YEAR, 1),
+            product = null,
+            basePrice = BigDecimal.TEN,
+            localizedPrice = "15USD",
+            currencyCode = "$",
             trialDays = 7
         ),
         Offer(
-            phasePeriod = PhasePeriod(PhasePeriodType.MONTH, 1),
-            null,
-            originPrice = BigDecimal.TEN,
-            price = "110USD",
-            currency = "$",
+            subscriptionPeriod = PhasePeriod(PhasePeriodType.MONTH, 1),
+            product = null,
+            basePrice = BigDecimal.TEN,
+            localizedPrice = "110USD",
+            currencyCode = "$",
             trialDays = 7
         ),
     )

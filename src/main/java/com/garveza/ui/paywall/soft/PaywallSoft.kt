@@ -87,7 +87,7 @@ fun PaywallSoft(
 
     // The monthly offer is the only plan this screen sells or prices. `first` throws if no offer
     // in `plans` has a monthly subscription period, so callers must always include one.
-    val monthlyPlan = plans.first { it.subscriptionPeriod.isMonthly() }
+    val monthlyPlan = plans.first { it.subscriptionPeriod.isMonthly }
 
     // Keyed on Unit, so it runs once when the composable first enters the composition. It reports
     // the monthly plan's position so the caller's selected product matches what the button will
@@ -258,7 +258,7 @@ fun PaywallSoft(
                 .clip(CircleShape)
                 .padding(start = 8.dp)
             ,color = accent,
-            onCloseClicked = onCloseClicked
+            onClick = onCloseClicked
         )
     }
 }
@@ -414,17 +414,17 @@ fun PreviewPaywallSoft() {
         Offer(
             subscriptionPeriod = PhasePeriod(
                 type = PhasePeriodType.MONTH,
-                unitCount = 1
-            ), phasePeriod = null, fullPrice = BigDecimal.TEN,
-            price = BigDecimal.valueOf(8.99), priceString = "10USD", localizedPrice = "8.99",
-            currencySymbol = "$", weeks = 3
+                interval = 1
+            ), product = null, basePrice = BigDecimal.valueOf(8.99),
+            localizedPrice = "8.99",
+            currencyCode = "$", trialDays = 3
         ), Offer(
             subscriptionPeriod = PhasePeriod(
                 type = PhasePeriodType.YEAR,
-                unitCount = 1
-            ), phasePeriod = null, fullPrice = BigDecimal(59.99),
-            price = BigDecimal.valueOf(8.99), priceString = "59.99USD",
-            currencySymbol = "$", weeks = 3
+                interval = 1
+            ), product = null, basePrice = BigDecimal(59.99),
+            localizedPrice = "59.99USD",
+            currencyCode = "$", trialDays = 3
         )
     )
 

@@ -208,10 +208,10 @@ fun SpringPaywall(
                             R.string.spring_paywall_warning,
                             plans[0].calculateOriginalPrice(
                                 BigDecimal.valueOf(50)
-                            ) + "/" + formatOnlyPeriod(plans[0].subscriptionPeriod, context),
+                            ) + "/" + plans[0].subscriptionPeriod.formatOnlyPeriod(context),
                             plans[1].calculateOriginalPrice(
                                 BigDecimal.valueOf(50)
-                            ) + "/" + formatOnlyPeriod(plans[1].subscriptionPeriod, context)
+                            ) + "/" + plans[1].subscriptionPeriod.formatOnlyPeriod(context)
                     ),
                     modifier = Modifier,
                     color = textColor,
@@ -277,7 +277,7 @@ fun SpringPaywall(
                 .statusBarsPadding()
                 .clip(CircleShape)
                 .padding(start = 8.dp),
-            backgroundColor = Color(0xFFFD6468),
+            color = Color(0xFFFD6468),
             onClick = onCloseClicked
         )
     }
@@ -323,7 +323,7 @@ fun SpringOfferRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = format(plan.subscriptionPeriod, context),
+                text = plan.subscriptionPeriod.format(context),
                 color = textColor,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.W600,
@@ -350,7 +350,7 @@ fun SpringOfferRow(
             // the card's right edge.
             Spacer(Modifier.weight(1f))
             Text(
-                text = plan.pricePerDay,
+                text = plan.getPricePerDay(),
                 color = textColor,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.W600,
@@ -413,24 +413,24 @@ fun SpringPaywallPreview() {
     val plans = listOf(
         Offer(
             subscriptionPeriod = PhasePeriod(
-                unitType = PhasePeriodType.MONTH,
-                numberOfUnits = 1,
+                type = PhasePeriodType.MONTH,
+                interval = 1,
             ),
-            introPeriod = null,
-            localizedIntroPrice = BigDecimal.TEN,
+            product = null,
+            basePrice = BigDecimal.TEN,
             localizedPrice = "100"+"USD",
-            localeCurrency = "$",
+            currencyCode = "$",
             trialDays = 7,
         ),
         Offer(
             subscriptionPeriod = PhasePeriod(
-                unitType = PhasePeriodType.YEAR,
-                numberOfUnits = 1,
+                type = PhasePeriodType.YEAR,
+                interval = 1,
             ),
-            introPeriod = null,
-            localizedIntroPrice = BigDecimal.TEN,
+            product = null,
+            basePrice = BigDecimal.TEN,
             localizedPrice = "15"+"USD",
-            localeCurrency = "$",
+            currencyCode = "$",
             trialDays = 7,
         )
     )

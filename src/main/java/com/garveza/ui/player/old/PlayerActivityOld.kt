@@ -40,13 +40,12 @@ import com.garveza.databinding.ActivityPlayerOldBinding
 import com.garveza.extensions.extract
 import com.garveza.extensions.setCompletelyFullScreen
 import com.garveza.logger.Logger
-import com.garveza.ui.base.BaseActivity
 import com.garveza.ui.player.PlayerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
-class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewModel>(),
+class PlayerActivityOld(): Hilt_PlayerActivityOld<ActivityPlayerOldBinding>(),
     PlayerManagerOld.Listener {
     /**
      * Runs the delayed auto-hide of the controls; onDestroy clears all its callbacks so a pending
@@ -61,7 +60,7 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
      * throws, and list order sets the queue indices that the start position refers to.
      */
     private val mediaItems by lazy {
-        extract<ArrayList<MediaContent>>(intent.extras, "KEY_PLAYBACK_IDS")!!.toList()
+        intent.extras.extract<ArrayList<MediaContent>>("KEY_PLAYBACK_IDS")!!.toList()
     }
 
     private val viewModel by viewModels<PlayerViewModel>()
@@ -107,7 +106,7 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the window starts in the requested orientation; DEFAULT
         // leaves the choice to the system.
-        requestedOrientation = when(extract<VideoOrientation>(intent.extras, "KEY_ORIENTATION")!!){
+        requestedOrientation = when(intent.extras.extract<VideoOrientation>("KEY_ORIENTATION")!!){
             VideoOrientation.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             VideoOrientation.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             VideoOrientation.DEFAULT -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -148,7 +147,7 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
 
         setupToolbar()
 
-        val startPosition: Int = extract<Int>(intent.extras, "KEY_START_PLAYBACK_POSITION")!!
+        val startPosition: Int = intent.extras.extract<Int>("KEY_START_PLAYBACK_POSITION")!!
 
         // Saved state wins over the intent, e.g. a saved index of 3 overrides a launch index of 1;
         // on a fresh launch both fall back to the intent index and 0 ms.
@@ -226,7 +225,7 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
     override fun onResume() {
         super.onResume()
         castContext?.apply {
-            if (playerManager?.isCastPlaying == true) return
+            if (playerManager?.isCastPlaying() == true) return
             startPlaying()
         }
     }
@@ -235,7 +234,7 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
         val playerManager = playerManager
         // The index is read live from the manager, falling back to 0 without one, while the
         // position is the value last captured in onPause.
-        val currentQueueItem = playerManager?.currentMediaIndex ?: 0
+        val currentQueueItem = playerManager?.getCurrentMediaIndex() ?: 0
         outState.putInt("currentQueueItem", currentQueueItem)
         outState.putLong("currentPlaybackPosition", currentPlaybackPosition)
         super.onSaveInstanceState(outState)
@@ -270,9 +269,9 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
     override fun onPause() {
         super.onPause()
         castContext?.apply {
-            if (playerManager?.isCastPlaying == true) return
-            currentQueueItem = playerManager?.currentMediaIndex ?: 0
-            currentPlaybackPosition = playerManager?.currentPlaybackPosition ?: 0
+            if (playerManager?.isCastPlaying() == true) return
+            currentQueueItem = playerManager?.getCurrentMediaIndex() ?: 0
+            currentPlaybackPosition = playerManager?.getCurrentPlaybackPosition() ?: 0
             playerManager?.pause()
         }
     }
@@ -364,7 +363,7 @@ class PlayerActivityOld(): BaseActivity<ActivityPlayerOldBinding, PlayerViewMode
         animateAlphaIn(binding.controls)
 
 
-        if(playerManager?.isPlaying == true) {
+        if(playerManager?.isPlaying() == true) {
             controlsHandler.postDelayed({
                 hideControls(true)
             }, 4000)

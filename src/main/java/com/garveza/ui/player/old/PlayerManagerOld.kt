@@ -595,9 +595,9 @@ class PlayerManagerOld(
      */
     private fun displayPlayback() {
         val speedTexts: List<PlaybackItem> = mutableListOf(
-            PlaybackItem(text = "0.5", isSelected = currentPlaybackSpeed == 0.5F),
-            PlaybackItem(text = "0.7", isSelected = currentPlaybackSpeed == 0.7F),
-            PlaybackItem(text = "1", isSelected = currentPlaybackSpeed == 1.0F)
+            PlaybackItem(text = "0.5", isActive = currentPlaybackSpeed == 0.5F),
+            PlaybackItem(text = "0.7", isActive = currentPlaybackSpeed == 0.7F),
+            PlaybackItem(text = "1", isActive = currentPlaybackSpeed == 1.0F)
         )
         settingsWindow.dismiss()
 

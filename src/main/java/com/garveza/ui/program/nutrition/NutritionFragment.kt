@@ -65,8 +65,8 @@ class NutritionFragment : Hilt_NutritionFragment<FragmentNutritionNewBinding>() 
                         modifier = Modifier
                             .background(Color.White)
                             .statusBarsPadding(),
-                        title = "Nutrition".uppercase(),
-                        menuItems = listOf(
+                        s = "Nutrition".uppercase(),
+                        list = listOf(
                             ActionMenuItem.IconMenuItem.AlwaysShown(
                                 title = "",
                                 onClick = { startActivity(SupportActivity.getInstance(requireContext())) },

@@ -24,14 +24,14 @@ class NutritionViewModel @Inject constructor(
     /**
      * Gives null when the calendar list is null or when no entry is selected.
      */
-    val day: Flow<CalendarDay?> = userDataRepository.getCalendarDays().map { it?.find { it.isSelected } }
+    val day: Flow<CalendarDay?> = userDataRepository.calendarDays.map { it?.find { it.isSelected } }
 
-    val eating: Flow<Pair<Day, Boolean>> = combine(userDataRepository.getUserData().asFlow(), day) { userData, day ->
+    val eating: Flow<Pair<Day, Boolean>> = combine(userDataRepository.userData.asFlow(), day) { userData, day ->
         // Falls back to a placeholder day when the selected day has no program entry
         val result = userData.days?.firstOrNull { it.date.sameDay(day?.day?.date) }
             ?: Day(-1, today(), DayType.NO_PROGRAM, null, null)
 
         // Pairs the day with the subscription flag, so collectors get both in one emission.
-        result to userData.isSubscriptionActive
+        result to userData.isSubscriptionActive()
     }
 }

@@ -43,7 +43,7 @@ class AddWaterFragment : Hilt_AddWaterFragment<FragmentAddWaterBinding>() {
         val volumePerGlass = requireArguments().extract<Int>(KEY_VOLUME)!!
         // The volume is always shown in milliliters, and the lambda wraps its text in the
         // glass-of-water label.
-        binding.tvGlassSize.setValue(volumePerGlass, dimension = Dimension.MILLILITERS, useMetric = true) {
+        binding.tvGlassSize.setValue(volumePerGlass.toFloat(), dimension = Dimension.MILLILITERS, allowConverting = true) {
             getString(R.string.label_glass_of_water, it.getValueWithDimension(requireContext(), false))
         }
     }

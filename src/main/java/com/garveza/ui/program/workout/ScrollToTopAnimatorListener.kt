@@ -7,7 +7,7 @@ package com.garveza.ui.program.workout
 import android.animation.Animator
 import android.view.View
 
-private class ScrollToTopAnimatorListener(val fragment: WorkoutFragment) : Animator.AnimatorListener {
+internal class ScrollToTopAnimatorListener(val fragment: WorkoutFragment) : Animator.AnimatorListener {
     override fun onAnimationStart(p0: Animator) {}
 
     override fun onAnimationEnd(p0: Animator) {

@@ -3,7 +3,7 @@
  */
 package com.garveza.ui.program.workout
 
-private class UiStateObserver(private val fragment: WorkoutFragment) {
+internal class UiStateObserver(private val fragment: WorkoutFragment) {
     suspend fun observe() {
         fragment.viewModel.uiState.collect(WorkoutUiStateCollector(fragment))
     }

@@ -113,7 +113,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding>() {
      * Built through the injected assisted factory so the view model receives the downloaded flag
      * at construction; the !! throws if the fragment was created without that argument.
      */
-    private val viewModel by viewModels<WorkoutViewModel> {
+    internal val viewModel by viewModels<WorkoutViewModel> {
         WorkoutViewModel.Factory.provideFactory(
             viewModelAssistedFactory,
             arguments.extract<Boolean>(KEY_DOWNLOADED)!!
@@ -315,7 +315,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding>() {
             // Collection runs only while the fragment is at least STARTED, and it restarts each
             // time the fragment returns to that state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeWorkoutUiState(viewModel)
+                UiStateObserver(this@WorkoutFragment).observe()
             }
         }
         // A new day resets downloadState so the first download state for that day is applied
@@ -386,7 +386,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding>() {
 
         childFragmentManager.beginTransaction().replace(
             R.id.programsListContainer,
-            ProgramListFragment.getInstance(),
+            ProgramListFragment.instance,
             "programs"
         ).commit()
     }
@@ -807,7 +807,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding>() {
             // 500 ms.
             val animator = ObjectAnimator.ofInt(binding.mainScroll, "scrollY", 0)
                 .setDuration(((binding.mainScroll.scrollY + 100) / 2).toLong())
-            animator.addListener(scrollToTopListener(this))
+            animator.addListener(ScrollToTopAnimatorListener(this))
             animator.start()
         }, 500)
     }

@@ -65,7 +65,7 @@ class WorkoutViewModel @AssistedInject constructor(
     private val networkRepository: NetworkRepository
 ) : SubscriptionViewModel(
     screenName = if (downloaded) "downloaded_workout" else "workout",
-    downloaded = downloaded
+    skipSubscription = downloaded
 ) {
 
     /**
@@ -158,16 +158,16 @@ class WorkoutViewModel @AssistedInject constructor(
         WorkoutUIState.DownloadedTrainingUIState(
             dayNumber = day.dayNumber,
             workoutName = day.workout?.name,
-            workoutImageUrl = day.workout?.image,
+            workoutImage = day.workout?.image,
             dayType = day.type,
-            description = day.workout?.description,
-            dayDate = day.date,
-            duration = day.workout?.duration ?: 0,
-            list = day.workout?.parts?.map { ExerciseAdapter.Exercise(it, true) } ?: listOf(),
-            equipmentList = day.workout?.equipments ?: emptyList(),
-            isFinished = day.isFinished,
-            canBeFinished = day.isFinishAvailable,
-            downloadedWorkout = true
+            workoutDescription = day.workout?.description,
+            workoutDate = day.date,
+            workoutDuration = day.workout?.duration ?: 0,
+            workoutExercises = day.workout?.parts?.map { ExerciseAdapter.Exercise(it, true) }.orEmpty().toMutableList(),
+            workoutEquipment = day.workout?.equipments.orEmpty().toMutableList(),
+            workoutFinishedLabelVisibility = day.isFinished(),
+            finishVisibility = day.isFinishAvailable,
+            workoutStartAvailable = true
         )
 
     /**
@@ -193,8 +193,8 @@ class WorkoutViewModel @AssistedInject constructor(
         val isMeasurementExpired =
             firstUnfilledMetricDate != null && firstUnfilledMetricDate.lessThan(today())
         val firstNotFilledMetric = programMetric?.metrics?.lastOrNull()
-        val isMeasurementFilled = firstNotFilledMetric?.isMeasurementFilled ?: false
-        val isPhotoFilled = firstNotFilledMetric?.isPhotoFilled ?: false
+        val isMeasurementFilled = firstNotFilledMetric?.isMeasurementFilled() ?: false
+        val isPhotoFilled = firstNotFilledMetric?.isPhotoFilled() ?: false
         val isAllFilled = isMeasurementFilled && isPhotoFilled
         // Metric of this day that can still be filled: not in the future, not older than a week
         val isTodayAbleToFillMetrics =
@@ -203,7 +203,7 @@ class WorkoutViewModel @AssistedInject constructor(
                 // Only the first metric whose date falls on this day is checked, and its
                 // measurement must still be unfilled. When no metric matches, the flag is false.
                 metricDate != null && metricDate.lessOrEqualThan(today()) &&
-                        metricDate.moreThan(weekAgo()) && !metric.isMeasurementFilled
+                        metricDate.moreThan(weekAgo()) && !metric.isMeasurementFilled()
             } ?: false
         val lastMetricDate = firstNotFilledMetric?.date
         // When the last metric is dated today or earlier, the photo button follows that metric.
@@ -212,21 +212,21 @@ class WorkoutViewModel @AssistedInject constructor(
         val showPhotoButton = if (firstNotFilledMetric != null && lastMetricDate != null &&
             lastMetricDate.lessOrEqualThan(today())
         ) {
-            !firstNotFilledMetric.isPhotoFilled
+            !firstNotFilledMetric.isPhotoFilled()
         } else {
-            programMetric?.metrics?.firstOrNull()?.let { metric -> !metric.isPhotoFilled } == true
+            programMetric?.metrics?.firstOrNull()?.let { metric -> !metric.isPhotoFilled() } == true
         }
         return WorkoutUIState.MeasurementUIState(
             dayNumber = day.dayNumber,
-            dayDate = day.date,
-            showMeasurementButton = isMeasurementToday,
-            showMeasurementIsExpired = isMeasurementExpired,
-            showMeasurementFilled = isAllFilled,
-            showMeasurementFilledCheck = isAllFilled,
-            showPhotoButton = showPhotoButton,
-            showPhotoFilledCheck = isAllFilled,
-            showTodayAbleToFillMetrics = isTodayAbleToFillMetrics,
-            isSubscriptionActive = userData.isSubscriptionActive
+            workoutDate = day.date,
+            lastToday = isMeasurementToday,
+            lastInPast = isMeasurementExpired,
+            viewResultVisibility = isAllFilled,
+            selectAnotherProgram = isAllFilled,
+            repeatProgram = isAllFilled,
+            measurementAvailable = isTodayAbleToFillMetrics,
+            photoAvailable = showPhotoButton,
+            workoutStartAvailable = userData.isSubscriptionActive()
         )
     }
 
@@ -236,25 +236,25 @@ class WorkoutViewModel @AssistedInject constructor(
      * finishing. The start button shows only on the day's own date.
      */
     private fun createZeroDayState(day: Day, userData: UserData): WorkoutUIState.ZeroDayUIState {
-        val exercises = if (userData.isSubscriptionActive) {
-            day.workout?.parts?.map { ExerciseAdapter.Exercise(it, userData.isSubscriptionActive) }
+        val exercises = if (userData.isSubscriptionActive()) {
+            day.workout?.parts?.map { ExerciseAdapter.Exercise(it, userData.isSubscriptionActive()) }
         } else {
             emptyList()
         }
         return WorkoutUIState.ZeroDayUIState(
             dayNumber = day.dayNumber,
             workoutName = day.workout?.name ?: "",
-            workoutImageUrl = day.workout?.image ?: "",
-            description = day.workout?.description ?: "",
-            isSubscriptionActive = userData.isSubscriptionActive,
-            dayDate = day.date,
-            duration = day.workout?.duration ?: 0,
-            list = exercises ?: emptyList(),
-            equipmentList = day.workout?.equipments ?: emptyList(),
-            isFinished = day.isFinished,
-            canBeFinished = userData.lastPerforming?.isActive == true && day.isFinishAvailable,
-            downloadedWorkout = true,
-            showStartButton = day.date.sameDay(today())
+            workoutImage = day.workout?.image ?: "",
+            workoutDescription = day.workout?.description ?: "",
+            workoutStartAvailable = userData.isSubscriptionActive(),
+            workoutDate = day.date,
+            workoutDuration = day.workout?.duration ?: 0,
+            workoutExercises = exercises.orEmpty().toMutableList(),
+            workoutEquipment = day.workout?.equipments.orEmpty().toMutableList(),
+            workoutFinishedLabelVisibility = day.isFinished(),
+            finishVisibility = userData.lastPerforming?.isActive == true && day.isFinishAvailable,
+            downloadStateVisibility = true,
+            buttonZeroDayVisibility = day.date.sameDay(today())
         )
     }
 
@@ -266,22 +266,22 @@ class WorkoutViewModel @AssistedInject constructor(
         WorkoutUIState.TrainingUIState(
             dayNumber = day.dayNumber,
             workoutName = day.workout?.name ?: "",
-            workoutImageUrl = day.workout?.image ?: "",
+            workoutImage = day.workout?.image ?: "",
             dayType = day.type,
-            description = day.workout?.description ?: "",
-            isSubscriptionActive = userData.isSubscriptionActive,
-            dayDate = day.date,
-            duration = day.workout?.duration ?: 0,
-            list = day.workout?.parts?.map {
+            workoutDescription = day.workout?.description ?: "",
+            workoutStartAvailable = userData.isSubscriptionActive(),
+            workoutDate = day.date,
+            workoutDuration = day.workout?.duration ?: 0,
+            workoutExercises = day.workout?.parts?.map {
                 ExerciseAdapter.Exercise(
                     it,
-                    userData.isSubscriptionActive
+                    userData.isSubscriptionActive()
                 )
-            } ?: listOf(),
-            equipmentList = day.workout?.equipments ?: emptyList(),
-            isFinished = day.isFinished,
-            canBeFinished = userData.lastPerforming?.isActive == true && day.isFinishAvailable,
-            downloadedWorkout = true
+            }.orEmpty().toMutableList(),
+            workoutEquipment = day.workout?.equipments.orEmpty().toMutableList(),
+            workoutFinishedLabelVisibility = day.isFinished(),
+            finishVisibility = userData.lastPerforming?.isActive == true && day.isFinishAvailable,
+            downloadStateVisibility = true
         )
 
     /**
@@ -292,10 +292,10 @@ class WorkoutViewModel @AssistedInject constructor(
         WorkoutUIState.RestDayUIState(
             dayNumber = day.dayNumber,
             workoutName = day.workout?.name ?: "",
-            workoutImageUrl = day.workout?.image ?: "",
-            description = day.workout?.description ?: "",
-            dayDate = day.date,
-            isSubscriptionActive = userData.isSubscriptionActive
+            workoutImage = day.workout?.image ?: "",
+            workoutDescription = day.workout?.description ?: "",
+            workoutDate = day.date,
+            workoutStartAvailable = userData.isSubscriptionActive()
         )
 
     /**
@@ -435,7 +435,7 @@ class WorkoutViewModel @AssistedInject constructor(
                 // nothing.
                 when (downloadState.value) {
                     DownloadState.CANCELED, DownloadState.FAILED, DownloadState.IDLE -> {
-                        if (networkRepository.isWiFiEnabled) {
+                        if (networkRepository.isWiFiEnabled()) {
                             downloadManager.download(day)
                         } else {
                             askDownloadWithoutWiFi.postValue(Any())
@@ -528,7 +528,7 @@ class WorkoutViewModel @AssistedInject constructor(
                         workoutData.name,
                         workoutData.parts,
                         position,
-                        orientationStorage.orientation
+                        orientationStorage.getOrientation()
                     )
                 )
                 if (program != null) {

@@ -165,7 +165,7 @@ class PhotoPageFragment : Hilt_PhotoPageFragment<FragmentProgressPhotosBinding>(
         if (afterPhotoUri == null && isLatest) {
             // The day difference is computed between today and the after metric's date; it is null
             // when there is no after metric, which the next check handles first.
-            val dayDifference = today() getDayDifference after?.date
+            val dayDifference = today().getDayDifference(after?.date)
 
             if (after == null) {
                 binding.tvAbleUploadLabel.setVisibleOrGone(false)

@@ -24,13 +24,13 @@ class PhotoPageViewModel @Inject constructor(
     private val metricRepository: MetricRepository
 ) : BaseViewModel() {
 
-    private val userData: LiveData<UserData> = userDataRepository.getUserData()
+    private val userData: LiveData<UserData> = userDataRepository.userData
     /**
      * switchMap drops the previous metric source whenever userData emits, so only the current
      * performings are observed.
      */
     private val allMetrics: LiveData<List<ProgramMetricData.ProgramMetric>> =
-        userData.switchMap { metricRepository.observe(it.getAllPerformings()) }
+        userData.switchMap { metricRepository.observe(it.allPerformings) }
     /**
      * An empty metric list gives null here, which makes both photos null.
      */

@@ -176,10 +176,10 @@ fun SignInContent(
                     // in.
                     CircularCheckbox(
                         checked = termsChecked,
-                        selectIconColor = primaryContainer,
-                        backgroundColor = onPrimaryContainer,
+                        color = primaryContainer,
+                        checkedColor = onPrimaryContainer,
                         borderColor = onPrimaryContainer,
-                        onCheckChange = onTermsConfirmed
+                        onCheckedChange = onTermsConfirmed
                     )
                     TermsPolicyText(
                         TextStyle(
@@ -187,8 +187,8 @@ fun SignInContent(
                             fontWeight = FontWeight.W400,
                             color = onPrimaryContainer
                         ),
-                        onTermsClicked = onTermsClicked,
-                        onPolicyClicked = onPolicyClicked,
+                        onTerms = onTermsClicked,
+                        onPolicy = onPolicyClicked,
                         modifier = Modifier
                     )
                 }

@@ -1,9 +1,10 @@
 package com.garveza.ui.support.bottomFragment
 
-import com.garveza.R
+import androidx.fragment.app.viewModels
+import com.garveza.databinding.FragmentSupportBottomSheetBinding
 import com.garveza.mvvm.FullScreenBottomSheetFragment
 
-class SupportBottomSheetFragment : FullScreenBottomSheetFragment<SupportBottomSheetViewModel>() {
+class SupportBottomSheetFragment : FullScreenBottomSheetFragment<FragmentSupportBottomSheetBinding>() {
     companion object{
         /**
          * Takes no arguments, so no state is passed in.
@@ -11,8 +12,9 @@ class SupportBottomSheetFragment : FullScreenBottomSheetFragment<SupportBottomSh
         fun getInstance(): SupportBottomSheetFragment = SupportBottomSheetFragment()
     }
 
-    override val layout: Int
-    get() = R.layout.fragment_support_bottom_sheet
+    private val viewModel: SupportBottomSheetViewModel by viewModels()
+
+    override fun initViewModel(): SupportBottomSheetViewModel = viewModel
 
     /**
      * Left empty; the view model exposes nothing to observe.

@@ -1,12 +1,14 @@
 /*
- * Builds a full-screen Compose layout for the trial first-day screen, stacking a close icon,
- * title, subtitle, an illustration, a stats row and a confirm button top to bottom. The composable
- * holds no state and reads text from string resources and colours from the app theme. Both the
- * close icon and the button call the same `onCloseClicked` callback, so closing and confirming act
- * the same way. A preview wraps it in the theme with a no-op callback.
+ * Shows the first-day trial screen as a Compose activity that closes itself from either the close
+ * icon or the confirm button.
  */
 package com.garveza.ui.trial.firstDay
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -39,7 +43,38 @@ import com.garveza.theme.accent
 import com.garveza.theme.textColor
 import com.garveza.ui.compose.AccentButton
 import com.garveza.ui.custom.ImageCircleClose
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
+class TrialFirstDayActivity : Hilt_TrialFirstDayActivity() {
+    companion object {
+        fun getIntent(context: Context): Intent = Intent(context, TrialFirstDayActivity::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            MyApplicationTheme {
+                Surface(color = MaterialTheme.colorScheme.background) {
+                    TrialFirstDayContent(
+                        onCloseClicked = {
+                            finish()
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+/*
+ * Builds a full-screen Compose layout for the trial first-day screen, stacking a close icon,
+ * title, subtitle, an illustration, a stats row and a confirm button top to bottom. The composable
+ * holds no state and reads text from string resources and colours from the app theme. Both the
+ * close icon and the button call the same `onCloseClicked` callback, so closing and confirming act
+ * the same way. A preview wraps it in the theme with a no-op callback.
+ */
 /**
  * Stateless screen whose only input is the callback shared by the close icon and the bottom
  * button.
@@ -64,7 +99,7 @@ fun TrialFirstDayContent(
                 .statusBarsPadding()
                 .clip(CircleShape)
                 .padding(start = 8.dp),
-            tintColor = accent,
+            color = accent,
             onClick = onCloseClicked
         )
 

@@ -55,9 +55,8 @@ class VoteDeleteAccountActivity : Hilt_VoteDeleteAccountActivity() {
                 }
                 VoteScreen(
                     uiState = uiState,
-                    closeScreen = closeScreen,
-                    isCancelSubscription = true,
-                    onVoteClicked = { vote, reason ->
+                    onBackClicked = closeScreen,
+                    onSubmit = { vote, reason ->
                         phase0ViewModel.onSubmitVote(vote, reason)
                     }
                 )
@@ -69,7 +68,7 @@ class VoteDeleteAccountActivity : Hilt_VoteDeleteAccountActivity() {
                     mutableStateOf(false)
                 }
 
-                ObserveCommonEvents(phase0ViewModel, showMessage = false)
+                ObserveCommonEvents(phase0ViewModel)
 
                 // OpenSignIn only closes this activity; no sign-in screen is started here.
                 SingleEventEffect(phase0ViewModel.action) { action ->
@@ -79,16 +78,16 @@ class VoteDeleteAccountActivity : Hilt_VoteDeleteAccountActivity() {
                         }
 
                         is VoteDeleteAction.ShowOffer -> {
-                            // Unlike showPaywall, this path passes the offer itself as viewData
+                            // Unlike showPaywall, this path passes the offer itself as cancelPaywallType
                             // and always uses the same paywall type.
                             startActivity(
                                 PaywallActivity.getIntent(
                                     context = this,
                                     screenName = "",
-                                    paywallTypeName = PaywallType.PAYWALL_1_3,
-                                    viewData = action.offer,
+                                    paywallType = PaywallType.PAYWALL_1_3,
+                                    cancelPaywallType = action.offer,
                                     specialOfferType = null,
-                                    specialOfferExpirationType = null,
+                                    specialOfferExpireAt = null,
                                 )
                             )
                         }
@@ -96,7 +95,7 @@ class VoteDeleteAccountActivity : Hilt_VoteDeleteAccountActivity() {
                     }
                 }
 
-                ConfirmDeleteDialog(deleteConfirm = isShowConfirmDialog, onConfirm = phase0ViewModel::onDeleteConfirmed)
+                ConfirmDeleteDialog(showState = isShowConfirmDialog, onSubmit = phase0ViewModel::onDeleteConfirmed)
 
                 // The Unit key makes init run once when this content enters composition, never
                 // again on recomposition.
@@ -120,15 +119,15 @@ class VoteDeleteAccountActivity : Hilt_VoteDeleteAccountActivity() {
         val intent = if (paywallViewData.paywallType == PaywallType.PAYWALL_Q2_1_2) PaywallActivityTransparent.getIntent(
             context = this,
             screenName = paywallViewData.screenName,
-            paywallTypeName = paywallViewData.paywallType,
+            paywallType = paywallViewData.paywallType,
             specialOfferType = paywallViewData.specialOfferType,
-            specialOfferExpirationType = paywallViewData.specialOfferExpireAt,
+            specialOfferExpireAt = paywallViewData.specialOfferExpireAt,
         ) else PaywallActivity.getIntent(
             context = this,
             screenName = paywallViewData.screenName,
-            paywallTypeName = paywallViewData.paywallType,
+            paywallType = paywallViewData.paywallType,
             specialOfferType = paywallViewData.specialOfferType,
-            specialOfferExpirationType = paywallViewData.specialOfferExpireAt
+            specialOfferExpireAt = paywallViewData.specialOfferExpireAt
         )
         startActivity(intent)
     }

@@ -56,7 +56,7 @@ class VoteDeleteAccountViewModel @Inject constructor(
             // The offer appears only for a user without an active subscription who has not seen it
             // yet. The flag is stored before emitting, so an inactive user gets ShowOffer on the
             // first submit and Confirm on the next.
-            if (userData.isSubscriptionActive || stateStore.deletionChurnOfferShown) {
+            if (userData.isSubscriptionActive() || stateStore.getDeletionChurnOfferShown()) {
                 _action.tryEmit(VoteDeleteAction.Confirm)
             } else {
                 stateStore.storeDeletionChurnOfferShown()
@@ -69,13 +69,13 @@ class VoteDeleteAccountViewModel @Inject constructor(
         perform({
             // Needs reason set by onSubmitVote. The analytics and signOut calls below run only
             // after deleteProfile returns.
-            userDataRepository.deleteProfile(reason!!, message)
+            userDataRepository.deleteProfile(reason!!, message.orEmpty())
 
             analytics.sendDeleteAccountConfirm()
             analytics.sendAccountDeleted()
             signOut("Delete account")
-        }, success = {
-        }, error = {
+        }, onSuccess = {
+        }, onError = {
             this@VoteDeleteAccountViewModel.error.postValue(it)
         })
     }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheetDefaults
@@ -64,6 +65,7 @@ import com.garveza.ui.compose.LavenderButton
  * The caller owns showState and gets control back only through onSubmit, which runs after
  * showState has been set to false. Dismissing in any other way never calls onSubmit.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmDeleteDialog(showState: MutableState<Boolean>,  onSubmit: () -> Unit ){
     if (showState.value){

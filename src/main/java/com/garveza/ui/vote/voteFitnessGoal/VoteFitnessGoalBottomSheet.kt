@@ -26,7 +26,7 @@ import com.garveza.extensions.SingleEventEffect
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoteFitnessGoalBottomSheet : BaseBottomSheetCompose<FragmentNewProgramQiestionnaireBinding, VoteFitnessGoalViewModel>() {
+class VoteFitnessGoalBottomSheet : Hilt_VoteFitnessGoalBottomSheet<FragmentNewProgramQiestionnaireBinding>() {
 
     /**
      * Scoped to this fragment, so the base class and the Compose content share one instance.

@@ -175,7 +175,7 @@ fun VoteFitnessGoalContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 16.dp),
-                isEnable = categorySelected.isNotEmpty() && goalSelected != null,
+                enabled = categorySelected.isNotEmpty() && goalSelected != null,
                 text = stringResource(R.string.button_submit),
             ) {
                 // The non-null assertion depends on the enable condition above, which keeps the
@@ -274,80 +274,80 @@ fun PreviewNewProgramQuestionnaireContent() {
     val goals = listOf(
         VocabularyItem(
             name = "Lose weight",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Keep fit",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Relax & reduce stress",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
     )
     val categories = listOf(
         VocabularyItem(
             name = "Pilates",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Yoga",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Cardio",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "HIIT",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Stretching & flexibility",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Dance",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Meditation",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Run",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Workouts for 40+",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Gym",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Fight",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
         VocabularyItem(
             name = "Calisthenics",
-            code = "",
-            def = false
+            slug = "",
+            isCustom = false
         ),
     )
     // No-op callbacks, because the preview only needs rendering and local state.

@@ -35,20 +35,20 @@ class VoteFitnessGoalViewModel @Inject constructor(
         performSilent {
             val vocabulary = vocabularyRepository.getVocabulary()
             _uiState.value = UIState.Vote(
-                fitnessGoals = vocabulary.voteFitnessGoal,
-                voteCategory = vocabulary.voteCategory
+                goals = vocabulary.voteFitnessGoal,
+                categories = vocabulary.voteCategory
             )
         }
     }
 
     /**
-     * A null message is passed to the repository as it is.
+     * A null message is sent as an empty one.
      */
     fun onSubmit(goal: VocabularyItem, categories: List<VocabularyItem>, message: String?) {
         perform(
-            body = { vocabularyRepository.voteFitnessGoal(goal, categories, message) },
-            success = { close.tryEmit(Any()) },
-            failure = { error.postValue(it) }
+            block = { vocabularyRepository.voteFitnessGoal(goal, categories, message.orEmpty()) },
+            onSuccess = { close.tryEmit(Any()) },
+            onError = { error.postValue(it) }
         )
     }
 }

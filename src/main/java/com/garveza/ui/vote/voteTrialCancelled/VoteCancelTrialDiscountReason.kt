@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.sp
 
 import com.garveza.R
 import com.garveza.data.entities.VocabularyItem
-import com.garveza.theme.LightGrey6
+import com.garveza.theme.lightGrey6 as LightGrey6
 import com.garveza.theme.MyApplicationTheme
-import com.garveza.theme.TextColor
+import com.garveza.theme.textColor as TextColor
 import com.garveza.ui.compose.LavenderButton
 import com.garveza.ui.compose.SettingsRowDivider
 import com.garveza.ui.compose.TopAppBarBack
@@ -63,8 +63,7 @@ fun VoteCancelTrialDiscountReason(
             TopAppBarBack(
                 title = "",
                 modifier = Modifier,
-                onBack = onBackPressed
-            )
+            ) { onBackPressed() }
         },
     ) { paddingValues ->
         Column(

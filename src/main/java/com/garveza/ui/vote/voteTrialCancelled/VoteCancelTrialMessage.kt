@@ -69,8 +69,8 @@ fun VoteCancelTrialMessage(
     Scaffold(
         topBar = {
             TopAppBarBack(
-                title = "", modifier = Modifier, onBackPressed = onBackPressed
-            )
+                title = "", modifier = Modifier
+            ) { onBackPressed() }
         }) { padding ->
 
         Column(
@@ -129,14 +129,14 @@ fun VoteCancelTrialMessage(
 
             Spacer(modifier = Modifier.weight(1f))
 
-            // The button is only clickable through the valid flag, which requires at least 5
+            // The button is only clickable through the enabled flag, which requires at least 5
             // characters. imePadding keeps the button above the soft keyboard while the field is
             // focused. onClick passes the message as stored, which is already capped at 255.
             LavenderButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .imePadding(),
-                valid = submitEnabled.value,
+                enabled = submitEnabled.value,
                 text = stringResource(R.string.button_next),
                 onClick = {
                     onSubmit(message)

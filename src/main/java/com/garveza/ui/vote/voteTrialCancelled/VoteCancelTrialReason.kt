@@ -185,24 +185,24 @@ fun VoteCancelTrialReasonPreview() {
     MyApplicationTheme {
         VoteCancelTrialReason(reasons = listOf(
             VocabularyItem(
-                id = 1,
                 name = "Reason 1",
-                category = "Category 1"
+                slug = "reason_1",
+                isCustom = false
             ),
             VocabularyItem(
-                id = 2,
                 name = "Reason 2",
-                category = "Category 2"
+                slug = "reason_2",
+                isCustom = false
             ),
             VocabularyItem(
-                id = 3,
                 name = "Reason 3",
-                category = "Category 3"
+                slug = "reason_3",
+                isCustom = false
             ),
             VocabularyItem(
-                id = 4,
                 name = "Reason 4",
-                category = "Category 4"
+                slug = "reason_4",
+                isCustom = false
             )
         ), onSubmit = {})
     }

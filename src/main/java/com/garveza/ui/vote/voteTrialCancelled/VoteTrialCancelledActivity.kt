@@ -26,10 +26,11 @@ import com.garveza.extensions.navigateAndSetTop
 import com.garveza.extensions.navigateTo
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.ui.paywall.PaywallActivity
+import com.garveza.ui.vote.VoteLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoteTrialCancelledActivity : ComponentActivity() {
+class VoteTrialCancelledActivity : Hilt_VoteTrialCancelledActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,26 +59,26 @@ class VoteTrialCancelledActivity : ComponentActivity() {
                 ) {
                     // Start route, shown until the view model's first action moves the flow on.
                     composable("Loading") {
-                        VoteCancelTrialLoading()
+                        VoteLoading()
                     }
                     // The reason list is read from the view model each time this route composes.
                     composable("Cancel") {
                         VoteCancelTrialReason(
                             reasons = model.cancelReasons,
-                            onReasonClick = { model.onSubmitCancelReason(it) }
+                            onSubmit = { model.onSubmitCancelReason(it) }
                         )
                     }
                     composable("Message") {
                         VoteCancelTrialMessage(
-                            onCloseClick = { onBackPressedDispatcher.onBackPressed() },
-                            onMessageChanged = { model.onDetailedMessage(it) }
+                            onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                            onSubmit = { model.onDetailedMessage(it) }
                         )
                     }
                     composable("Discount") {
                         VoteCancelTrialDiscountReason(
-                            discountCancelReasons = model.discountCancelReasons,
-                            onCloseClick = { onBackPressedDispatcher.onBackPressed() },
-                            onReasonClick = { model.onDiscountCancelReason(it) }
+                            reasons = model.discountCancelReasons,
+                            onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                            onSubmit = { model.onDiscountCancelReason(it) }
                         )
                     }
                 }
@@ -88,7 +89,7 @@ class VoteTrialCancelledActivity : ComponentActivity() {
                 /** Event Observer **/
 
                 /** Actions Observer **/
-                SingleEventEffect(action = model.action) {
+                SingleEventEffect(model.action) {
                     when (it) {
                         // Close is the only action here that ends the flow without launching
                         // anything.
@@ -106,9 +107,11 @@ class VoteTrialCancelledActivity : ComponentActivity() {
                             startActivity(
                                 PaywallActivity.getIntent(
                                     context = this,
-                                    offerId = "",
+                                    screenName = "",
                                     paywallType = PaywallType.PAYWALL_1_3,
-                                    offer = it.offer
+                                    cancelPaywallType = it.offer,
+                                    specialOfferType = null,
+                                    specialOfferExpireAt = null
                                 )
                             )
 

@@ -77,8 +77,8 @@ class VoteTrialCancelledViewModel @Inject constructor(
         perform {
             val data = userDataRepository.getUserData()
             // Both reasons are non-null asserted, so this throws unless a cancel reason was
-            // submitted first. The message stays null if onDetailedMessage was never called.
-            vocabularyRepository.voteTrialCancelled(cancelReason!!, discountReason!!, message)
+            // submitted first. The message is sent empty if onDetailedMessage was never called.
+            vocabularyRepository.voteTrialCancelled(cancelReason!!, discountReason!!, message.orEmpty())
             // Users open to a discount get the cancel paywall, the rest just close
             if (reason.slug == "discount_yes" || reason.slug == "discount_maybe_yes" || reason.slug == "discount_maybe_no") {
                 _action.tryEmit(VoteTrialCancelledActions.ShowOffer(data.cancelPaywall))

@@ -26,7 +26,7 @@ import com.garveza.ui.vote.VoteScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoteUnsubscribeActivity : ComponentActivity() {
+class VoteUnsubscribeActivity : Hilt_VoteUnsubscribeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,9 +41,9 @@ class VoteUnsubscribeActivity : ComponentActivity() {
 
                 // The close button finishes without setResult, so the caller receives the default
                 // RESULT_CANCELED.
-                VoteScreen(uiState, closeClick = {
+                VoteScreen(uiState, onBackClicked = {
                     finish()
-                }, onSubmitClick = { reason, message ->
+                }, onSubmit = { reason, message ->
                     viewModel.onSubmitVote(reason, message)
                 })
                 ObserveCommonEvents(viewModel)

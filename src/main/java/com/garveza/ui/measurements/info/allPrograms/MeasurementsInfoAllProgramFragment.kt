@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MeasurementsInfoAllProgramFragment :
-    BaseFragmentVB<MeasurementsInfoAllProgramsViewModel, FragmentMeasureInfoBinding>() {
+    Hilt_MeasurementsInfoAllProgramFragment<FragmentMeasureInfoBinding>() {
 
     override fun initViewModel() = viewModel
 
@@ -131,7 +131,7 @@ class MeasurementsInfoAllProgramFragment :
             (measurements.last?.get(MeasureType.WEIGHT) ?: 0.0f) - (measurements.first?.get(
                 MeasureType.WEIGHT
             ) ?: 0.0f)
-        val leftToLose = measurements.leftToLose
+        val leftToLose = measurements.getLeftToLose()
         // For IDEAL_WEIGHT, both titles show the remaining kilos when the value is positive. At
         // zero or below they show goal achieved instead.
         if (type == MeasureType.IDEAL_WEIGHT && leftToLose != null) {

@@ -50,7 +50,7 @@ class MeasurementsInfoAllProgramsViewModel @AssistedInject constructor(
      * Every program is passed only when the profile shows past metrics and `checkPrevious` is set;
      * otherwise only the last one is. The resulting items are reversed from that order.
      */
-    val metrics = _userData.combine(_allMetric) { userData, allMetric ->
+    val metrics = combine(_userData, _allMetric) { userData, allMetric ->
         createMeasurementModel(
             userData.profile,
             if (userData.profile.showPastMetrics && checkPrevious) allMetric else listOf(allMetric.last())
@@ -62,7 +62,7 @@ class MeasurementsInfoAllProgramsViewModel @AssistedInject constructor(
      * Unlike `metrics`, this always uses the full list, whatever `checkPrevious` or the profile
      * say.
      */
-    val measurements = _userData.combine(_allMetric) { userData, allMetric ->
+    val measurements = combine(_userData, _allMetric) { userData, allMetric ->
         getMeasurementState(
             userData.profile.weight,
             userData.profile.goalWeight,

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MeasurementsInfoFragment :
-    BaseFragment<FragmentMeasureInfoBinding>() {
+    Hilt_MeasurementsInfoFragment<FragmentMeasureInfoBinding>() {
 
     companion object {
         /**

@@ -82,8 +82,8 @@ class MeasurementsInfoViewModel @AssistedInject constructor(
     /**
      * The chart is built from the last program alone, even when earlier programs are listed.
      */
-    val chartData: LiveData<List<Float>> = _allMetric.map {
-        it.last().createChartData()
+    val chartData: LiveData<List<Float>?> = _allMetric.map {
+        createChartData(it.last())
     }
 
     override fun onCreate() {

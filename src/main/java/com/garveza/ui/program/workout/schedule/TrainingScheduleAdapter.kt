@@ -10,6 +10,7 @@ import com.garveza.data.entities.Day
 import com.garveza.data.enums.Dimension
 import com.garveza.extensions.formatDay
 import com.garveza.extensions.formatDayOfWeek
+import com.garveza.extensions.formatVideoMinutes
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.ui.custom.BaseViewHolder
 
@@ -35,7 +36,7 @@ class TrainingScheduleAdapter(val items: List<Day>): RecyclerView.Adapter<Traini
         day.workout?.let {
             holder.tvDuration.setVisibleOrGone(true)
             holder.tvName.text = it.name
-            holder.tvDuration.text = Dimension.MINUTES.getFormattedValue(holder.itemView.context, it.duration)
+            holder.tvDuration.text = Dimension.MINUTES.concatValue(holder.itemView.context, it.duration.formatVideoMinutes())
         } ?: run {
             // A day without a workout is shown as a measure-and-rest day, with no duration.
             holder.tvName.text = holder.itemView.context.getString(R.string.label_measure_and_rest_day)

@@ -29,7 +29,7 @@ import com.garveza.ui.program.viewModels.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutScheduleFragment : BaseFragment<FragmentWorkoutScheduleBinding, WorkoutScheduleViewModel>() {
+class WorkoutScheduleFragment : Hilt_WorkoutScheduleFragment<FragmentWorkoutScheduleBinding>() {
 
     /**
      * Scoped to this fragment and holds the week calendar that the list shows.

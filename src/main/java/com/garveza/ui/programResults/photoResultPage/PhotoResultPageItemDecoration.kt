@@ -1,0 +1,16 @@
+/*
+ * Keeps margin px free on both sides of each result photo page.
+ */
+package com.garveza.ui.programResults.photoResultPage
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class PhotoResultPageItemDecoration(private val margin: Float) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.left = margin.toInt()
+        outRect.right = margin.toInt()
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Firebase Auth's FacebookAuthProvider (not served here): wraps a Facebook access
+ * token in a credential for the stand-in FirebaseAuth.
+ */
+package com.google.firebase.auth;
+
+public class FacebookAuthProvider {
+    public static final String PROVIDER_ID = "facebook.com";
+
+    public static AuthCredential getCredential(String accessToken) {
+        return new AuthCredential(PROVIDER_ID, accessToken);
+    }
+}
