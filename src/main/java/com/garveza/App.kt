@@ -96,6 +96,9 @@ class App : Hilt_App(), RetenoApplication, Configuration.Provider {
             .build()
 
     override fun onCreate() {
+        // Hilt injects the fields in super.onCreate, and building them (FirebaseClient, analytics)
+        // needs Firebase, so it is initialised first.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
 
         // Published first so code reached from the SDK setup below can already read App.instance.
@@ -105,9 +108,8 @@ class App : Hilt_App(), RetenoApplication, Configuration.Provider {
         // resumes.
         getRetenoInstance()
         loggers += LogcatLogging()
-        // Firebase has to be initialised before FirebaseAppCheck.getInstance can return an
-        // instance, and App Check is then set to attest with Play Integrity.
-        FirebaseApp.initializeApp(this)
+        // Firebase is initialised above, so FirebaseAppCheck.getInstance returns an instance;
+        // App Check is then set to attest with Play Integrity.
         val firebaseAppCheck = FirebaseAppCheck.getInstance()
         firebaseAppCheck.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
         // Uses the logged-in user id when there is one, otherwise the session UUID, so Adapty and

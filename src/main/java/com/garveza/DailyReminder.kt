@@ -63,7 +63,7 @@ class DailyReminder(private val context: Context) {
         when (programMetricData) {
             is ProgramMetricData.ProgramMetric -> {
                 if (currentDay.type == DayType.MEASUREMENT) {
-                    if (programMetricData.currentMetric.isMeasurementFilled) {
+                    if (programMetricData.currentMetric.isMeasurementFilled()) {
                         showNoNotifications()
                     } else if (userData.activePerforming?.let { currentDay.dayNumber == it.duration } == true) {
                         if (isAllTrainingCompleted) {

@@ -171,7 +171,7 @@ class DailyReminderNotificationBroadcastReceiver: Hilt_DailyReminderNotification
                         }
                 ) ?: return@launch
                 // Logged-out users get no reminder.
-                if (!firebaseClient.isLoggedIn()) {
+                if (!firebaseClient.isLoggedIn) {
                     return@launch
                 }
                 val userData = userDataRepository.fetchUserData()

@@ -1,6 +1,7 @@
 /*
- * An unchecked exception that carries a numeric billing response code and no message.
+ * An unchecked exception that carries a numeric billing response code and, where the caller gives
+ * one, a message.
  */
 package com.garveza.billing
 
-class BillingException(val code: Int) : RuntimeException()
+class BillingException(val code: Int, val errorMessage: String? = null) : RuntimeException(errorMessage)

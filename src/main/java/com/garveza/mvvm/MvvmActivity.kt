@@ -202,6 +202,7 @@ abstract class MvvmActivity<VIEW_BINDING : ViewBinding> : BaseActivity<VIEW_BIND
     /**
      * Same as observe(liveData), written on the LiveData.
      */
+    @JvmName("observeLiveData")
     fun <T> LiveData<T>.observe(onSuccess: (T) -> Unit) {
         this@MvvmActivity.observe(this, onSuccess)
     }

@@ -122,6 +122,7 @@ abstract class MvvmBottomSheetFragment<VIEW_BINDING : ViewBinding> : BindingBase
     /**
      * Same as observe(liveData), written on the LiveData.
      */
+    @JvmName("observeLiveData")
     fun <T> LiveData<T>.observe(onSuccess: (T) -> Unit) {
         this@MvvmBottomSheetFragment.observe(this, onSuccess)
     }

@@ -171,6 +171,7 @@ abstract class MvvmFragment<VIEW_BINDING : ViewBinding> : Fragment(), BaseView {
     /**
      * Same as observe(liveData), written on the LiveData.
      */
+    @JvmName("observeLiveData")
     fun <T> LiveData<T>.observe(onSuccess: (T) -> Unit) {
         this@MvvmFragment.observe(this, onSuccess)
     }

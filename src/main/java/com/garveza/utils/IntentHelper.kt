@@ -55,11 +55,13 @@ object IntentHelper {
     fun openHealthConnectGooglePlay(context: Context) = openStorePage(context, HEALTH_CONNECT_PACKAGE)
 
     /**
-     * Opens the Play Store page that manages the subscription to productId.
+     * Opens the Play Store page that manages the subscription to productId, or the list of all
+     * subscriptions when there is no product.
      */
-    fun openPlayStoreAccount(context: Context, productId: String) = openExternalLink(
+    fun openPlayStoreAccount(context: Context, productId: String?) = openExternalLink(
         context,
-        "https://play.google.com/store/account/subscriptions?sku=$productId&package=${context.packageName}"
+        "https://play.google.com/store/account/subscriptions" +
+            (productId?.let { "?sku=$it&package=${context.packageName}" } ?: "")
     )
 
     fun openExternalLink(context: Context, url: String) {

@@ -496,7 +496,7 @@ object NotificationUtils {
         link: String?,
         destinationType: DestinationType = DestinationType.WORKOUT
     ) {
-        val launcherIntent = context.packageManager.getLaunchIntentForPackage("com.garveza.production")
+        val launcherIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         // The safe call skips the extra when no launch intent is found for that package.
         launcherIntent?.putExtra("KEY_DESTINATION", destinationType)
         // Request code 0 and the same launch intent make every call address one PendingIntent.

@@ -16,13 +16,13 @@ import com.garveza.ui.compose.FilterButton
 class WorkoutsFilterBottomSheetIntensityButtons(
     private val filters: DiscoverFilter,
     private val selectedIntensities: MutableState<List<DiscoverFilterData>>
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         filters.intensities.forEach { data ->
             FilterButton(
-                title = data.value,
-                isSelected = selectedIntensities.value.contains(data),
+                text = data.value,
+                selected = selectedIntensities.value.contains(data),
                 onClick = remember(data) {
                     {
                         selectedIntensities.value = if (selectedIntensities.value.contains(data)) {

@@ -6,6 +6,7 @@
 package com.garveza.ui.bottomSheets
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.garveza.data.entities.DiscoverFilter
@@ -13,6 +14,7 @@ import com.garveza.extensions.closeBottomSheet
 import com.garveza.ui.allWorkouts.SelectedFilters
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class WorkoutsFilterBottomSheetModalContent(
     private val initialFilters: SelectedFilters,
     private val filters: DiscoverFilter,
@@ -20,7 +22,7 @@ class WorkoutsFilterBottomSheetModalContent(
     private val scope: CoroutineScope,
     private val onDismiss: () -> Unit,
     private val onConfirm: (SelectedFilters) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         WorkoutsFilterBottomSheetContent(initialFilters = initialFilters,

@@ -16,13 +16,13 @@ import com.garveza.ui.compose.FilterButton
 class WorkoutsFilterBottomSheetStyleButtons(
     private val filters: DiscoverFilter,
     private val selectedStyles: MutableState<List<DiscoverFilterData>>,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         filters.styles.forEach { data ->
             FilterButton(
-                title = data.value,
-                isSelected = selectedStyles.value.contains(data),
+                text = data.value,
+                selected = selectedStyles.value.contains(data),
                 onClick = remember(data) {
                     {
                         selectedStyles.value = if (selectedStyles.value.contains(data)) {

@@ -15,13 +15,13 @@ import com.garveza.ui.compose.FilterButton
 class WorkoutsFilterBottomSheetTypeButtons(
     private val filters: DiscoverFilter,
     private val selectedTypes: MutableState<List<DiscoverFilterData>>
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         filters.types.forEach { data ->
             FilterButton(
-                title = data.value,
-                isSelected = selectedTypes.value.contains(data),
+                text = data.value,
+                selected = selectedTypes.value.contains(data),
                 onClick = remember(data) {
                     {
                         // Membership uses equality, so an option is removed if present and

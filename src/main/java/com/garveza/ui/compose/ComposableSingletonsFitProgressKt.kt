@@ -18,25 +18,25 @@ internal object ComposableSingletonsFitProgressKt {
                     ){
                         // Syncing with 100 of 100 days done, which is the full-progress case.
                         HealthConnectPanel(
-                            syncing = true,
-                            completedDays = 100,
-                            totalDays = 100,
-                            onImportAll = { }
+                            isSynced = true,
+                            progress = 100,
+                            goal = 100,
+                            onSyncClicked = { }
                         )
                         // Syncing with 0 of 100 days done, which is the empty-progress case.
                         HealthConnectPanel(
-                            syncing = true,
-                            completedDays = 0,
-                            totalDays = 100,
-                            onImportAll = { }
+                            isSynced = true,
+                            progress = 0,
+                            goal = 100,
+                            onSyncClicked = { }
                         )
-                        // Not syncing, with 0 of 100 days done. In all three panels the import
+                        // Not syncing, with 0 of 100 days done. In all three panels the sync
                         // callback does nothing.
                         HealthConnectPanel(
-                            syncing = false,
-                            completedDays = 0,
-                            totalDays = 100,
-                            onImportAll = { }
+                            isSynced = false,
+                            progress = 0,
+                            goal = 100,
+                            onSyncClicked = { }
                         )
                     }
 

@@ -278,7 +278,7 @@ fun SubscriptionBannerSpringOffer(
             // pricePerDay is inserted as the offer provides it, followed by the localized day
             // unit.
             Text(
-                text = "${offer.pricePerDay} / ${stringResource(R.string.day)}",
+                text = "${offer.getPricePerDay()} / ${stringResource(R.string.day)}",
                 color = textColor,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W500,

@@ -39,7 +39,7 @@ class WorkoutFinishedOnlineViewModel @AssistedInject constructor(
             goal = finishResult.goal,
             total = finishResult.total,
             finished = finishResult.finished,
-            streakCount = finishResult.finished,
+            streakCount = finishResult.streakCount,
             workouts = finishResult.progress
         )
     )

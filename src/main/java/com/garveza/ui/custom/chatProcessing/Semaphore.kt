@@ -11,8 +11,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
+import com.garveza.extensions.adjustAlpha
 import com.garveza.extensions.getDp
-import kotlin.math.roundToInt
 
 class Semaphore : LoaderView() {
 
@@ -81,14 +81,7 @@ class Semaphore : LoaderView() {
     /**
      * Scales only the alpha channel, e.g. alpha 255 with factor 0.5 gives 127.5, rounded to 128.
      */
-    fun adjustAlpha(color: Int, factor: Float): Int {
-        return Color.argb(
-            (Color.alpha(color) * factor).roundToInt(),
-            Color.red(color),
-            Color.green(color),
-            Color.blue(color)
-        )
-    }
+    fun adjustAlpha(color: Int, factor: Float): Int = color.adjustAlpha(factor)
 
     override fun draw(canvas: Canvas?) {
 

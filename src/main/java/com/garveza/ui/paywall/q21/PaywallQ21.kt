@@ -344,8 +344,9 @@ fun PaywallQ21(
 
             Spacer(modifier = Modifier.weight(1f))
 
-            // Passes `yearlyPlan` itself rather than the offer at `selected`. This button
-            // therefore buys the yearly plan even if the caller's selection points elsewhere.
+            // Selects and passes `yearlyPlan` itself rather than the offer at `selected`. This
+            // button therefore buys the yearly plan even if the caller's selection points
+            // elsewhere, e.g. after another plan was picked in the other-plans sheet.
             AccentButton(
                 modifier = Modifier
                     .padding(top = 16.dp)
@@ -353,6 +354,7 @@ fun PaywallQ21(
                     .fillMaxWidth(),
                 text = stringResource(R.string.button_start_free_trial),
                 onClick = {
+                    onProductSelected(plans.indexOf(yearlyPlan))
                     onPurchaseClicked(yearlyPlan)
                 })
 

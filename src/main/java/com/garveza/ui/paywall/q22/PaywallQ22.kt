@@ -158,7 +158,7 @@ fun PaywallQ22OtherPlansContent(
                 .padding(top = 16.dp)
                 .padding(horizontal = 24.dp)
                 .fillMaxWidth(),
-            false,
+            true,
             stringResource(R.string.button_start_free_trial),
         ) {
             // The list is reversed again here, so the purchased offer is always the highlighted

@@ -17,7 +17,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.garveza.mvvm.MvvmBottomSheetFragment;
+import com.garveza.mvvm.WrapContentBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_VoteFitnessGoalBottomSheet<VB extends ViewBinding> extends MvvmBottomSheetFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VoteFitnessGoalBottomSheet<VB extends ViewBinding> extends WrapContentBottomSheetFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;

@@ -62,7 +62,7 @@ fun VoteCancelTrialReason(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(com.garveza.theme.LightGrey6)
+            .background(com.garveza.theme.lightGrey6)
             .systemBarsPadding()
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 24.dp)
@@ -78,7 +78,7 @@ fun VoteCancelTrialReason(
             fontWeight = FontWeight.W600,
             fontSize = 26.sp,
             lineHeight = 32.sp,
-            color = com.garveza.theme.TextColor,
+            color = com.garveza.theme.textColor,
         )
 
         Spacer(modifier = Modifier.height(28.dp))
@@ -143,7 +143,7 @@ fun VoteCancelTrialReason(
                                 text = item.name,
                                 fontWeight = FontWeight.W400,
                                 fontSize = 15.sp,
-                                color = com.garveza.theme.TextColor,
+                                color = com.garveza.theme.textColor,
                                 textAlign = TextAlign.Start
                             )
                         }
