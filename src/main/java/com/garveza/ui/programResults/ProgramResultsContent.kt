@@ -4,12 +4,10 @@
  * top. Below the bar, a scrolling column shows a two-page before-and-after photo pager,
  * congratulation text, two loss tiles, a workout progress block and a recommendation button. All
  * data comes in as parameters, and user actions leave only through the two callbacks. The only
- * state it keeps is the pager position and the scroll offset. ProgramResultsScreen ties the content
- * to the view model and the hosting activity.
+ * state it keeps is the pager position and the scroll offset.
  */
 package com.garveza.ui.programResults
 
-import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +57,6 @@ import com.garveza.data.entities.FinishDayResult
 import com.garveza.data.enums.Dimension
 import com.garveza.data.enums.MeasureSystem
 import com.garveza.data.enums.Side
-import com.garveza.extensions.SingleEventEffect
 import com.garveza.theme.MyApplicationTheme
 import com.garveza.theme.coralRed500
 import com.garveza.theme.limeGreen500
@@ -68,44 +65,7 @@ import com.garveza.ui.compose.DotIndicator
 import com.garveza.ui.compose.ProgramCompletedInfoTile
 import com.garveza.ui.compose.ProgramResultsPhotoPage
 import com.garveza.ui.compose.WorkoutProgressOnline
-import com.garveza.ui.programDetails.ProgramDetailsActivity
 import java.util.Calendar
-
-/**
- * Connects the content to its view model and hosting activity: the state fills the content, back
- * closes the activity, the recommendation button goes to the view model, and its
- * OpenRecommendations action opens the next program's details as a recommended program.
- */
-@Composable
-fun ProgramResultsScreen(
-    activity: Activity,
-    viewModel: ProgramResultsViewModel,
-    uiState: ProgramResultsUIState,
-) {
-    viewModel.action.SingleEventEffect { action ->
-        when (action) {
-            is ProgramResultsAction.OpenRecommendations -> activity.startActivity(
-                ProgramDetailsActivity.getIntent(activity, action.performingId, isRecommended = true)
-            )
-        }
-    }
-
-    ProgramResultsContent(
-        programName = uiState.programName,
-        kilo = uiState.kilo,
-        centimeters = uiState.centimeters,
-        photoFrontFirst = uiState.photoFrontFirst,
-        photoSideFirst = uiState.photoSideFirst,
-        photoFrontLast = uiState.photoFrontLast,
-        photoSideLast = uiState.photoSideLast,
-        dateFirst = uiState.dateFirst,
-        dateLast = uiState.dateLast,
-        progress = uiState.progress,
-        measureSystem = uiState.measureSystem,
-        onBackPressed = { activity.finish() },
-        onRecommendationClick = { viewModel.onRecommendationsClicked() },
-    )
-}
 
 /**
  * Stateless entry point. The four photo paths and two dates go unchanged to the pager pages. kilo
