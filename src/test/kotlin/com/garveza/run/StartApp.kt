@@ -11,7 +11,8 @@ import java.io.File
 /**
  * The start command (see the README): runs the program as a user would under Robolectric and writes a PNG and the
  * visible texts of each screen it reaches. -Dwalk="Text;Other text;text=typed value" taps visible texts or types
- * into the focused field, one step after another; -Dbackend=off starts no backend; -Drun.dir sets the folder.
+ * into the focused field, one step after another ("backend=off" stops the backend, "relaunch" starts the app
+ * again from the launcher); -Dbackend=off starts no backend; -Drun.dir sets the folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +31,12 @@ class StartApp {
             driver.settle(8000)
             record(driver, dir, 0, "start")
             steps.forEachIndexed { i, step ->
-                val done = if (step.startsWith("text=")) driver.type(step.removePrefix("text=")) else driver.tap(step)
+                val done = when {
+                    step.startsWith("text=") -> driver.type(step.removePrefix("text="))
+                    step == "backend=off" -> true.also { driver.server.stop() }
+                    step == "relaunch" -> true.also { driver.relaunch() }
+                    else -> driver.tap(step)
+                }
                 driver.settle(5000)
                 record(driver, dir, i + 1, if (done) step else "$step (not found)")
             }
