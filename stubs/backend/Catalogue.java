@@ -495,6 +495,11 @@ final class Catalogue {
         for (String key : voc.keySet()) {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement name : voc.getAsJsonArray(key)) {
+                // An item is its name (the slug follows from it) or {name, slug} where the app reads a fixed slug.
+                if (name.isJsonObject()) {
+                    items.add(o("name", str(name.getAsJsonObject(), "name"), "slug", str(name.getAsJsonObject(), "slug"), "isCustom", false));
+                    continue;
+                }
                 String n = name.getAsString();
                 items.add(o("name", n, "slug", n.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]+", "_").replaceAll("^_|_$", ""), "isCustom", false));
             }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase Auth's FirebaseAuth (firebase-auth is not served here): one in-memory
- * signed-in user for the process. A credential signs in the account its token names: the Google
- * and Apple stand-ins issue "google.<uid>" and "apple.<uid>", a Facebook token becomes uid
- * "facebook-<token>", a phone credential with StubSignIn.smsCode becomes uid "phone-<digits>".
+ * signed-in user for the process. A credential signs in the account its token names: the Google,
+ * Apple and Facebook stand-ins issue "google.<uid>", "apple.<uid>" and "facebook.<uid>", a phone
+ * credential with StubSignIn.smsCode becomes uid "phone-<digits>".
  * A token it did not issue, or a wrong SMS code, is refused as Firebase refuses them.
  */
 package com.google.firebase.auth;
@@ -58,9 +58,6 @@ public class FirebaseAuth {
             }
             String phone = credential.token.substring(prefix(PhoneAuthProvider.PROVIDER_ID).length());
             return new FirebaseUser("phone-" + phone.replaceAll("\\D", ""), null, null, phone);
-        }
-        if (FacebookAuthProvider.PROVIDER_ID.equals(credential.provider)) {
-            return new FirebaseUser("facebook-" + credential.token, null, null, null);
         }
         String prefix = prefix(credential.provider);
         if (credential.token == null || !credential.token.startsWith(prefix) || credential.token.length() == prefix.length()) {

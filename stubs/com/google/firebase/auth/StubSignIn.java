@@ -1,7 +1,7 @@
 /*
- * Test-only switches of the sign-in stand-ins (Firebase Auth, the Google credential provider, the
- * Apple and phone flows), which are not served here: which account signs in, the SMS code the
- * phone flow "sends", and whether the next sign-in is cancelled by the user. Nothing in the app
+ * Test-only switches of the sign-in stand-ins (Firebase Auth, the Google credential provider,
+ * Facebook login, the Apple and phone flows), which are not served here: which account signs in,
+ * the SMS code the phone flow "sends", and whether the next sign-in is cancelled by the user. Nothing in the app
  * calls it; reset() brings back the defaults and signs the stand-in Firebase user out.
  */
 package com.google.firebase.auth;

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,9 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     @Volatile private var crash: Throwable? = null
 
+    /** Intents the app sent out of itself (store page, browser, e-mail, share sheet), oldest first. */
+    val external = ArrayList<Intent>()
+
     /**
      * Host set-up that a device would give: the content providers the manifest declares, the keystore, no framework
      * credential service, fresh stand-ins.
@@ -71,6 +75,8 @@ class AppDriver {
         stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stack.clear()
         server.stop()
+        // Compose's main dispatcher is process-wide: let its queued frame run, or the next test's screens never recompose
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** Starts the activity that the manifest names as launcher, with the launcher intent. */
@@ -122,7 +128,10 @@ class AppDriver {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
-            if (next.component == null || next.component!!.packageName != RuntimeEnvironment.getApplication().packageName) continue
+            if (next.component == null || next.component!!.packageName != RuntimeEnvironment.getApplication().packageName) {
+                external.add(next)
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             val cls = runCatching { Class.forName(next.component!!.className) as Class<Activity> }.getOrNull() ?: continue
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
@@ -133,8 +142,14 @@ class AppDriver {
         }
         val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach {
+            val below = stack.getOrNull(stack.indexOf(it) - 1)?.get()
             stack.remove(it)
             runCatching { it.pause().stop().destroy() }
+            // the result goes back to the screen that started this one for a result
+            val done = shadowOf(it.get())
+            if (below != null && !below.isFinishing) {
+                runCatching { shadowOf(below).receiveResult(it.get().intent, done.resultCode, done.resultIntent) }
+            }
         }
         if (top != null && top !in stack) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
     }
@@ -148,15 +163,24 @@ class AppDriver {
         return (field.get(instance) as List<View>).filter { it.isShown && it.width > 0 }
     }
 
+    /** Draws every window once, so Compose lays out what changed since the last frame (the choreographer is paused). */
+    private fun frame() {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        windows().forEach { it.draw(canvas) }
+    }
+
     /** The texts a user sees now, top window last. */
-    fun texts(): List<String> = windows().flatMap { root ->
+    fun texts(): List<String> = frame().let { windows() }.flatMap { root ->
         val out = ArrayList<String>()
         collect(root, out)
         out
     }.map { it.trim() }.filter { it.isNotEmpty() }
 
+    /** Shown and on the screen (not, for example, a pager's page beside the one shown). */
+    private fun visible(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
     private fun collect(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
+        if (!visible(view)) return
         if (view is ViewRootForTest) {
             composeNodes(view, merged = false).forEach { node -> nodeText(node)?.let(out::add) }
         }
@@ -185,6 +209,7 @@ class AppDriver {
 
     /** Taps the top-most visible thing whose text contains [text]. */
     fun tap(text: String): Boolean {
+        frame()
         for (root in windows().asReversed()) {
             if (tapIn(root, text)) {
                 settle()
@@ -195,7 +220,7 @@ class AppDriver {
     }
 
     private fun tapIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
+        if (!visible(view)) return false
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) if (tapIn(view.getChildAt(i), text)) return true
         if (view is ViewRootForTest) {
             val node = composeNodes(view).lastOrNull {
@@ -217,6 +242,7 @@ class AppDriver {
 
     /** Types [value] into the focused text field (a view EditText or a Compose text field). */
     fun type(value: String): Boolean {
+        frame()
         for (root in windows().asReversed()) {
             root.findFocus()?.let { focused ->
                 if (focused is EditText) {

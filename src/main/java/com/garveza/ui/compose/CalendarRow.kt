@@ -104,8 +104,8 @@ fun CalendarRow(
             // tapped here, the scroll position is left alone.
             if (selectedItem.day.date != selectedDay?.day?.date) {
                 // Scrolls one item before the selection so a previous day stays visible. For
-                // example, a selected index of 5 scrolls to item 4.
-                listState.requestScrollToItem(indexOfSelectedItem - 1)
+                // example, a selected index of 5 scrolls to item 4; index 0 stays at item 0.
+                listState.requestScrollToItem((indexOfSelectedItem - 1).coerceAtLeast(0))
             }
         }
     }

@@ -65,7 +65,7 @@ abstract class GoogleFitActivity<VB : ViewBinding> : SubscriptionActivity<VB>() 
                     healthManager.isHealthConnectAvailable() -> {
                         checkHealthPermissionsAndRun { readSteps() }
                     }
-                    healthManager.isHealthConnectSupported() -> {
+                    !healthManager.isHealthConnectSupported() -> {
                         HealthManager.showHealthConnectNotSupported(this@GoogleFitActivity)
                     }
                     healthManager.isHealthConnectUpdateRequired() -> {

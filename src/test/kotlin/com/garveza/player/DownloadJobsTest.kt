@@ -1,0 +1,76 @@
+package com.garveza.player
+
+import android.widget.TextView
+import com.garveza.App
+import com.garveza.R
+import com.garveza.data.entities.Day
+import com.garveza.data.local.LocalDataSourceModule
+import com.garveza.player.WorkoutJobsTest.Companion.end
+import com.garveza.player.WorkoutJobsTest.Companion.shown
+import com.garveza.player.WorkoutJobsTest.Companion.signedInOnProgram
+import com.garveza.player.WorkoutJobsTest.Companion.text
+import com.garveza.player.WorkoutJobsTest.Companion.until
+import com.garveza.player.WorkoutJobsTest.Companion.v
+import com.garveza.player.WorkoutJobsTest.Companion.workoutTab
+import com.garveza.testing.AppDriver
+import com.garveza.ui.downloads.DownloadActivity
+import com.garveza.ui.downloads.DownloadedWorkoutActivity
+import com.garveza.utils.ImageUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+
+/** Downloading a training day (jobs 24 and 56) and the downloaded trainings (25), from the Workout tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class DownloadJobsTest {
+    private val d = AppDriver().startHost()
+
+    @After
+    fun stop() = end(d)
+
+    @Test
+    fun job24_56_downloadStoresTheDayAndItsFilesInTheBackground() {
+        signedInOnProgram(d)
+        download(d)
+        // what Room holds now (the app's own database, read off the main thread as Room asks)
+        var days: List<Day> = emptyList()
+        thread { days = runBlocking { LocalDataSourceModule().provideDatabase(App.instance!!).dayDao().getDay(1) } }.join()
+        val day = days.single()
+        assertEquals(1, day.dayNumber)
+        val context = App.instance!!
+        assertTrue(File(ImageUtils.getLocalPath(context, day.workout!!.image)).length() > 0)
+        assertTrue(day.workout!!.parts.all { it.downloaded && File(it.getPlaybackLocal(context)).length() > 0 })
+    }
+
+    @Test
+    fun job25_downloadedTrainingsListAndOpenTheDay() {
+        signedInOnProgram(d)
+        download(d)
+        d.start(DownloadActivity.getIntent(App.instance!!))
+        until(d) { d.texts().contains("Core burn") }
+        assertTrue(d.tap("Core burn"))
+        until(d) { d.current is DownloadedWorkoutActivity }
+        val offline = workoutTab(d)
+        assertEquals("Core burn", offline.text(R.id.tvName))
+        assertTrue(offline.shown(R.id.btnStart) && !offline.shown(R.id.rvDownloadLayout))
+    }
+
+    /** Taps "download for offline access" on today's training (confirming mobile data if asked) until it is in. */
+    private fun download(d: AppDriver) {
+        workoutTab(d).v(R.id.rvDownloadLayout).performClick()
+        d.settle()
+        d.tap("Download anyway")
+        until(d) { (workoutTab(d).v(R.id.tvDownload) as TextView).text == "Downloaded" }
+        assertEquals("Downloaded", workoutTab(d).text(R.id.tvDownload))
+    }
+}
