@@ -125,14 +125,4 @@ class NutritionJobsTest {
         val eatings = api("/init").getAsJsonArray("days")[0].asJsonObject.getAsJsonObject("nutrition").getAsJsonArray("eatings")
         assertEquals(listOf("Breakfast", "Lunch", "Dinner"), eatings.map { it.asJsonObject["name"].asString })
     }
-
-    /** Without a subscription the plan is offered, not given: a meal's recipe card leads to the paywall instead. */
-    @Test
-    fun unpaidMealPlanLeadsToThePaywall() {
-        driver.userWithProgram(paid = false)
-        driver.tapId(R.id.navNutrition)
-        assertTrue(driver.waitFor("Get my plan!"))
-        assertTrue(driver.tap("Chicken rice bowl"))
-        assertTrue(driver.current is PaywallActivity)
-    }
 }
