@@ -99,6 +99,7 @@ class SettingsTest {
         assertTrue(driver.activities.none { it is SettingsActivity || it is LanguageActivity })
         assertEquals("uk", App.instance!!.settingsStorage.language)
         assertEquals("uk", driver.activities.first().resources.configuration.locales[0].language)
+        assertTrue(driver.texts().toString(), "Продовжити" in driver.texts()) // the paywall's Continue, in Ukrainian
     }
 
     @Test
