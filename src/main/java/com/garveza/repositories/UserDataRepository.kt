@@ -71,6 +71,7 @@ import com.garveza.logger.Logger
 import com.garveza.ui.program.CalendarDay
 import com.garveza.utils.LogHelper
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -78,6 +79,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class UserDataRepository(
     private val apiRemoteDataSource: ApiRemoteDataSource,
@@ -563,7 +565,7 @@ class UserDataRepository(
         downloadManager.dropAll()
     }
 
-    fun deleteDownloadedDay(day: Day) {
+    suspend fun deleteDownloadedDay(day: Day) = withContext(Dispatchers.IO) {
         downloadManager.delete(day)
     }
 

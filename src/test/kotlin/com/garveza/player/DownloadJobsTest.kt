@@ -1,10 +1,13 @@
 package com.garveza.player
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garveza.App
 import com.garveza.R
 import com.garveza.data.entities.Day
 import com.garveza.data.local.LocalDataSourceModule
+import com.garveza.player.WorkoutJobsTest.Companion.dayOfMonth
 import com.garveza.player.WorkoutJobsTest.Companion.end
 import com.garveza.player.WorkoutJobsTest.Companion.shown
 import com.garveza.player.WorkoutJobsTest.Companion.signedInOnProgram
@@ -15,9 +18,11 @@ import com.garveza.player.WorkoutJobsTest.Companion.workoutTab
 import com.garveza.testing.AppDriver
 import com.garveza.ui.downloads.DownloadActivity
 import com.garveza.ui.downloads.DownloadedWorkoutActivity
+import com.garveza.ui.player.old.PlayerActivityOld
 import com.garveza.utils.ImageUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +68,43 @@ class DownloadJobsTest {
         val offline = workoutTab(d)
         assertEquals("Core burn", offline.text(R.id.tvName))
         assertTrue(offline.shown(R.id.btnStart) && !offline.shown(R.id.rvDownloadLayout))
+    }
+
+    @Test
+    fun job25_deletingOneOfTwoDownloadedDaysKeepsTheOther() {
+        signedInOnProgram(d)
+        download(d)
+        assertTrue(d.tap(dayOfMonth(1))) // tomorrow, day 2: Morning flow
+        download(d)
+        val day2 = room(2).single()
+        // Settings (the Progress tab's icon), My downloads, the delete icon of Morning flow's row, OK
+        for (id in listOf(R.id.navProgress, R.id.iv_settings)) d.current!!.findViewById<View>(id)!!.performClick().also { d.settle() }
+        assertTrue(d.tap("My downloads"))
+        until(d) { d.texts().containsAll(listOf("Core burn", "Morning flow")) }
+        val list = d.current!!.findViewById<RecyclerView>(R.id.rvWorkouts)
+        (0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.tvName).text == "Morning flow" }
+            .findViewById<View>(R.id.ivSwipeDelete).performClick()
+        d.settle()
+        assertTrue(d.tap("OK"))
+        until(d) { "Morning flow" !in d.texts() }
+        assertTrue(d.texts().toString(), "Morning flow" !in d.texts() && "Core burn" in d.texts())
+        assertTrue(room(2).isEmpty() && room(1).size == 1)
+        val context = App.instance!!
+        assertFalse(File(ImageUtils.getLocalPath(context, day2.workout!!.image)).exists())
+        assertTrue(day2.workout!!.parts.none { File(it.getPlaybackLocal(context)).exists() })
+        // the other day still opens and starts the player
+        assertTrue(d.tap("Core burn"))
+        until(d) { d.current is DownloadedWorkoutActivity }
+        workoutTab(d).v(R.id.btnStart).performClick()
+        until(d) { d.current is PlayerActivityOld }
+        assertTrue(d.current is PlayerActivityOld)
+    }
+
+    /** What Room holds for [dayNumber] (the app's own database, read off the main thread as Room asks). */
+    private fun room(dayNumber: Int): List<Day> {
+        var days: List<Day> = emptyList()
+        thread { days = runBlocking { LocalDataSourceModule().provideDatabase(App.instance!!).dayDao().getDay(dayNumber) } }.join()
+        return days
     }
 
     /** Taps "download for offline access" on today's training (confirming mobile data if asked) until it is in. */
