@@ -13,8 +13,13 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 
 abstract class BaseFragment : Fragment(), BaseView {
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.

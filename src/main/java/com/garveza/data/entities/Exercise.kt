@@ -1,5 +1,6 @@
 package com.garveza.data.entities
 
+import android.content.Context
 import java.io.Serializable
 
 data class Exercise(
@@ -12,12 +13,22 @@ data class Exercise(
 ) : Serializable, MediaContent {
 
     /**
-     * A null playbackId is reported as an empty string, so playback is never null.
+     * A null playbackId is reported as an empty string, so playbackRemote is never null.
      */
-    override val playback: String
+    override val playbackRemote: String
         get() = playbackId ?: ""
 
     override val title: String
         get() = name
+
+    override val artwork: String
+        get() = image
+
+    override val isDownloaded: Boolean
+        get() = false
+
+    override fun getPlaybackLocal(context: Context) = ""
+
+    override fun showTitle() = !isHidden
 
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
 import java.util.Calendar
 
 data class ProgramMetric(
-    val program: Program,
+    val program: Purchase,
     val metrics: List<Metric>
 ) : Serializable {
     val isUnfinished: Boolean

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Pairs a program with a routine; neither may be null.
  */
 data class PurchaseRoutine(
-    val program: Program,
+    val program: Performing,
     val routine: Routine
 ) : Serializable

@@ -9,20 +9,20 @@ data class RoutineState(
 ) : Serializable {
 
     companion object {
-        fun createModel(profile: Profile, routines: List<Routine>): RoutineState {
-            val purchases = profile.programs
-            // A recommendation exists only while buying is available.
-            val currentRecommended =
-                if (profile.isBuyAvailable) routines.firstOrNull { it.fitsForYou } else null
+        fun createModel(profile: UserData, routines: List<Routine>): RoutineState {
+            val purchases = profile.allPerformings
+            // A recommendation exists only while no program is running.
+            val currentRecommended = if (!profile.hasActivePerformings())
+                routines.firstOrNull { it.fitsForYou } else null
             // The recommended routine is left out here so it is listed once.
             val otherRoutines = routines.filter { it.id != currentRecommended?.id }
             val finished = mutableListOf<PurchaseRoutine>()
 
-            // Walks profile.programs in reverse order; purchases whose routine is not in routines
-            // are dropped.
+            // Walks profile.allPerformings in reverse order; purchases whose routine is not in
+            // routines are dropped.
             purchases.reversed().forEach { purchase ->
-                routines.firstOrNull { it.id == purchase.routineId }?.let { routine ->
-                    if (purchase.isFinished) {
+                routines.firstOrNull { it.id == purchase.programId }?.let { routine ->
+                    if (!purchase.isActive) {
                         finished.add(PurchaseRoutine(purchase, routine))
                     }
                 }

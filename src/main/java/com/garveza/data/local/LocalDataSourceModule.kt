@@ -31,6 +31,7 @@ import com.garveza.data.local.storages.SessionStorage
 import com.garveza.data.local.storages.SettingsStorage
 import com.garveza.data.local.storages.StateStorage
 import com.garveza.data.local.storages.TrackerStorage
+import com.garveza.data.local.storages.UserStorage
 import com.garveza.data.remote.downloader.DownloadManager
 import dagger.Module
 import dagger.Provides
@@ -113,6 +114,12 @@ class LocalDataSourceModule {
     @Singleton
     fun provideTrackerStorage(preferenceStorage: PreferenceStorage): TrackerStorage {
         return TrackerStorage(preferenceStorage)
+    }
+
+    @Provides
+    @Singleton
+    fun provideUserStorage(preferenceStorage: PreferenceStorage): UserStorage {
+        return UserStorage(preferenceStorage)
     }
 
     @Provides

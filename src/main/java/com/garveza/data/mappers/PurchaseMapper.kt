@@ -1,7 +1,7 @@
 package com.garveza.data.mappers
 
 import com.garveza.data.dtos.PurchaseDto
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Purchase
 import com.garveza.data.enums.Emoji
 import com.garveza.data.enums.PaymentState
 import com.garveza.data.enums.PurchaseLevelUp
@@ -11,20 +11,20 @@ import com.garveza.extensions.formatISO
 import com.garveza.extensions.parseISO
 
 /**
- * Maps a purchase DTO to a Program entity. The enum fields travel as ids and are rebuilt with
+ * Maps a purchase DTO to a Purchase entity. The enum fields travel as ids and are rebuilt with
  * getById.
  */
-class PurchaseMapper : Mapper<PurchaseDto, Program>() {
+class PurchaseMapper : Mapper<PurchaseDto, Purchase>() {
 
-    override fun fromDto(dto: PurchaseDto): Program = with(dto) {
-        Program(
+    override fun fromDto(dto: PurchaseDto): Purchase = with(dto) {
+        Purchase(
             id = id,
             state = PurchaseState.getById(state),
             emoji = Emoji.getById(emoji),
             paymentState = PaymentState.getById(paymentState),
             level = level,
             proposedLevel = proposedLevel,
-            videoOrientation = VideoOrientation.getById(videoOrientation),
+            videoOrientation = VideoOrientation.getById(videoOrientation)!!,
             levelUpStatus = PurchaseLevelUp.getById(levelUpStatus),
             levelUpAskDate = levelUpAskDate.parseISO(),
             isGoodResult = isGoodResult,
@@ -40,7 +40,7 @@ class PurchaseMapper : Mapper<PurchaseDto, Program>() {
      * same ISO form. The field order differs from fromDto, but the arguments are named, so the
      * order has no effect.
      */
-    override fun toDto(entity: Program): PurchaseDto = with(entity) {
+    override fun toDto(entity: Purchase): PurchaseDto = with(entity) {
         PurchaseDto(
             id = id,
             state = state.id,

@@ -18,7 +18,7 @@ class RoutineMapper(val product: SkuDetails) : Mapper<RoutineDto, Routine>() {
         return Routine(
             dto.id,
             Emoji.getById(dto.emoji),
-            VideoOrientation.getById(dto.videoOrientation),
+            VideoOrientation.getById(dto.videoOrientation)!!,
             dto.description,
             dto.about,
             dto.bestFor,

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.garveza.R
+import com.garveza.data.enums.Screen
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.ui.program.ProgramActivity
 
 open class ProgramTabBarView : FrameLayout {
 
@@ -17,7 +17,7 @@ open class ProgramTabBarView : FrameLayout {
     private val tabThird: ImageView by lazy { findViewById(R.id.tabThird) }
     private val tvBasketCount: TextView by lazy { findViewById(R.id.tvBasketCount) }
 
-    var currentMode: ProgramActivity.Screen = ProgramActivity.Screen.EATING
+    var currentMode: Screen = Screen.NUTRITION
     var badgeCount: Int = 0
 
     var listener: ((Int) -> Unit)? = null
@@ -48,17 +48,17 @@ open class ProgramTabBarView : FrameLayout {
         tabBar.setSelected(position)
     }
 
-    fun setMode(screen: ProgramActivity.Screen) {
+    fun setMode(screen: Screen) {
         currentMode = screen
         // The badge is reapplied because its visibility depends on the mode, so currentMode must
         // be set first.
         setBasketBadge(badgeCount)
         when (screen) {
-            ProgramActivity.Screen.EATING -> {
+            Screen.NUTRITION -> {
                 tabFirst.setImageResource(R.drawable.ic_health_plate)
                 tabThird.setImageResource(R.drawable.ic_basket)
             }
-            ProgramActivity.Screen.WORKOUT -> {
+            Screen.WORKOUT -> {
                 tabFirst.setImageResource(R.drawable.ic_useful)
                 tabThird.setImageResource(R.drawable.ic_schedule)
             }
@@ -68,10 +68,10 @@ open class ProgramTabBarView : FrameLayout {
 
     fun setBasketBadge(value: Int) {
         badgeCount = value
-        // The badge shows only for a positive count in EATING mode, where the third tab is the
+        // The badge shows only for a positive count in NUTRITION mode, where the third tab is the
         // basket. In WORKOUT mode that tab shows the schedule instead.
-        tvBasketCount.setVisibleOrGone(value > 0 && currentMode == ProgramActivity.Screen.EATING)
-        // The text is set even when hidden, so switching back to EATING shows the stored count.
+        tvBasketCount.setVisibleOrGone(value > 0 && currentMode == Screen.NUTRITION)
+        // The text is set even when hidden, so switching back to NUTRITION shows the stored count.
         tvBasketCount.text = value.toString()
     }
 }

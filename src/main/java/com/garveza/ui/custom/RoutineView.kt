@@ -10,8 +10,8 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.garveza.R
+import com.garveza.data.entities.KiloValue
 import com.garveza.data.entities.Routine
-import com.garveza.data.enums.Dimension
 import com.garveza.extensions.adjustAlpha
 import com.garveza.extensions.adjustTextSize
 import com.garveza.extensions.applyBackgroundColorFilter
@@ -89,12 +89,12 @@ class RoutineView : FrameLayout {
 
         tvMore.setVisibleOrGone(!finished)
 
-        tvPrice.text = routine.pricePerDay
+        tvPrice.text = routine.getPricePerDay()
 
         // The values are negated so a loss is shown as a negative weight, for example minusKg 5
         // shows as -5 in kilo format.
-        tvWeightMin.text = Dimension.KILO.getFormattedValue(context, -routine.minusKg)
-        tvWeightMax.text = Dimension.KILO.getFormattedValue(context, -routine.minusKgMax)
+        tvWeightMin.text = KiloValue(-routine.minusKg, false).getRoutineFormat(context)
+        tvWeightMax.text = KiloValue(-routine.minusKgMax, false).getRoutineFormat(context)
 
         // parseColor throws IllegalArgumentException if routine.color is not a valid color string.
         val color = Color.parseColor(routine.color)

@@ -29,12 +29,12 @@ class WeightInputView @JvmOverloads constructor(
         vRuler = findViewById(R.id.vRuler)
         btnSend = findViewById(R.id.btnSend)
         // The ruler starts at 10 until the user moves it.
-        vRuler.selectValue(10f)
+        vRuler.setCurrent(10f)
 
         btnSend.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 // Reads the value at click time, so the latest scroll position is sent.
-                onConfirmedListener?.invoke(vRuler.getCurrentValue())
+                onConfirmedListener?.invoke(vRuler.currentMetricValue)
             }
         })
     }

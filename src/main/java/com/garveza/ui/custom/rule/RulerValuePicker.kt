@@ -231,7 +231,7 @@ class RulerValuePicker : FrameLayout, ObservableHorizontalScrollView.ScrollChang
   val dimensionValue: String
     get() = formatDimensionValue(currentValue)
 
-  private fun setCurrent(value: Float) {
+  fun setCurrent(value: Float) {
     // Changes under 0.01 are ignored, so repeated scroll callbacks at the same spot don't rebuild
     // the label.
     if (isEqual(currentValue, value)) {
