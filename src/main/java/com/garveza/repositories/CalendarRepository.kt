@@ -2,7 +2,7 @@ package com.garveza.repositories
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.data.entities.Program
 import com.garveza.data.entities.ProgramCalendar
 import com.garveza.data.mappers.ProgramCalendarMapper
@@ -22,7 +22,7 @@ class CalendarRepository(
      * check.
      */
     fun observeLastCalendar(): LiveData<ProgramCalendar> =
-        Transformations.map(_cachedAllCalendars) { it[it.size - 1] }
+        _cachedAllCalendars.map { it[it.size - 1] }
 
     fun observerAllCalendar(): LiveData<List<ProgramCalendar>> = _cachedAllCalendars
 

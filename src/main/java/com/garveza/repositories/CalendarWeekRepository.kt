@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.garveza.data.dtos.SwapMealDto
 import com.garveza.data.entities.Day
 import com.garveza.data.entities.Meal
-import com.garveza.data.enums.EventState
+import com.garveza.data.enums.WorkoutState
 import com.garveza.data.local.storages.ImageStorage
-import com.garveza.data.mappers.DayMapper
 import com.garveza.data.mappers.MealMapper
 import com.garveza.data.remote.rest.ApiRemoteDataSource
 import com.garveza.extensions.sameDay
@@ -16,6 +15,7 @@ import java.util.Calendar
 class CalendarWeekRepository(
     private val apiRemoteDataSource: ApiRemoteDataSource,
     private val imageStorage: ImageStorage,
+    private val userDataRepository: UserDataRepository,
 ) {
     private val _cachedWeekCalendar = MutableLiveData<List<Day>>()
     val weekCalendar: LiveData<List<Day>> = _cachedWeekCalendar
@@ -24,12 +24,11 @@ class CalendarWeekRepository(
         _cachedWeekCalendar.value ?: fetchWeekCalendar(purchaseId)
 
     /**
-     * Each day is mapped with its position in the response. Images are stored before the list is
-     * published to observers.
+     * The days come with the user data of the running program. Images are stored before the list
+     * is published to observers.
      */
     suspend fun fetchWeekCalendar(purchaseId: String): List<Day> =
-        apiRemoteDataSource.getCalendarAllDaysWeekLike(purchaseId)
-            .let { it.mapIndexed { index, day -> DayMapper(index).fromDto(day) } }
+        userDataRepository.fetchUserData().days.orEmpty()
             .also {
                 imageStorage.storeDays(it)
                 _cachedWeekCalendar.postValue(it)
@@ -42,7 +41,7 @@ class CalendarWeekRepository(
     fun updateDayFinished(date: Calendar) {
         val data = weekCalendar.value ?: return
         data.find { it.date.sameDay(date) }?.let {
-            it.event?.state = EventState.FINISHED
+            it.workout?.state = WorkoutState.COMPLETED
             _cachedWeekCalendar.postValue(data)
         }
     }
@@ -53,12 +52,12 @@ class CalendarWeekRepository(
      * day's date.
      */
     suspend fun swapMeal(purchaseId: String, date: Calendar, dayNumber: Int, eatingId: String, mealId: String, newMealId: String): Meal =
-        apiRemoteDataSource.swapMeal(purchaseId, dayNumber, eatingId, mealId,SwapMealDto(newMealId)).also { mealDto ->
+        apiRemoteDataSource.swapMeal(SwapMealDto(newMealId, mealId)).also { mealDto ->
             _cachedWeekCalendar.value?.let { standingCalendar ->
                 // Update meal in standing calendar
                 standingCalendar.find { it.dayNumber == dayNumber }?.let { standingDay ->
-                    standingDay.eating =
-                        standingDay.eating.orEmpty().map { eating ->
+                    standingDay.nutrition?.eatings =
+                        standingDay.nutrition?.eatings.orEmpty().map { eating ->
                             if (eating.id == eatingId)
                                 eating.replaceMeals(eating.meals.map { meal ->
                                     if (meal.id == mealId) MealMapper(standingDay.date, eating.id).fromDto(mealDto)

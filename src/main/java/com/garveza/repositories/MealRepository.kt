@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.garveza.data.dtos.SwapMealDto
 import com.garveza.data.entities.MealCategory
 import com.garveza.data.local.storages.ImageStorage
-import com.garveza.data.mappers.MealCategoryMapper
 import com.garveza.data.remote.rest.ApiRemoteDataSource
 
 class MealRepository(
     private val apiRemoteDataSource: ApiRemoteDataSource,
     private val imageStorage: ImageStorage,
+    private val userDataRepository: UserDataRepository,
 ) {
     private val _cachedMealCategory = MutableLiveData<List<MealCategory>>()
 
@@ -17,13 +17,11 @@ class MealRepository(
         _cachedMealCategory.value ?: fetchMealCategory()
 
     /**
-     * The !! throws if the mapper returns null. The cache is filled asynchronously through
+     * The categories come with the user data. The cache is filled asynchronously through
      * postValue.
      */
     suspend fun fetchMealCategory(): List<MealCategory> =
-        MealCategoryMapper().fromDto(
-            apiRemoteDataSource.getMealCategory()
-        )!!
+        userDataRepository.fetchUserData().mealCategories
             .also {
                 _cachedMealCategory.postValue(it)
             }
@@ -32,7 +30,7 @@ class MealRepository(
      * This only sends the swap, and no cached category is changed.
      */
     suspend fun swapMeal(purchaseId: String, dayNumber: Int, eatingId: String, mealId: String, newMealId: String) {
-        apiRemoteDataSource.swapMeal(purchaseId, dayNumber, eatingId, mealId,SwapMealDto(newMealId))
+        apiRemoteDataSource.swapMeal(SwapMealDto(newMealId, mealId))
     }
 
 }

@@ -3,11 +3,12 @@ package com.garveza.repositories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.garveza.data.dtos.FinishWorkoutDto
+import com.garveza.data.dtos.MovePerformingStartDto
 import com.garveza.data.dtos.ProfileUpdateDto
+import com.garveza.data.entities.Performing
 import com.garveza.data.entities.Profile
-import com.garveza.data.entities.Program
 import com.garveza.data.enums.PurchaseLevelUp
-import com.garveza.data.mappers.ProfileMapper
 import com.garveza.data.remote.rest.ApiRemoteDataSource
 import com.garveza.exceptions.ProfileNotFoundException
 import com.garveza.exceptions.UserAlreadyExistException
@@ -19,6 +20,7 @@ import com.garveza.utils.Timezones
 class ProfileRepository(
 	private val apiRemoteDataSource: ApiRemoteDataSource,
 	private val timezones: Timezones,
+	private val userDataRepository: UserDataRepository,
 ) {
 	private val _cachedProfile = MutableLiveData<Profile>()
 	val profile: LiveData<Profile> = _cachedProfile
@@ -34,12 +36,12 @@ class ProfileRepository(
 	}
 
 	/**
-	 * This never returns true. A normal return from isUserExist is reported as
+	 * This never returns true. A normal return from fetchUserData is reported as
 	 * UserAlreadyExistException, and only ProfileNotFoundException maps to false.
 	 */
 	suspend fun isUserAlreadyExist(): Boolean {
 		return try {
-			apiRemoteDataSource.isUserExist()
+			userDataRepository.fetchUserData()
 			throw UserAlreadyExistException()
 		} catch (e: ProfileNotFoundException) {
 			false
@@ -47,8 +49,7 @@ class ProfileRepository(
 	}
 
 	suspend fun fetchProfile(): Profile {
-		val profileDto = apiRemoteDataSource.getProfile()
-		val profile = ProfileMapper(timezones).fromDto(profileDto)
+		val profile = userDataRepository.fetchUserData().profile
 		// postValue is applied later on the main thread, so value can still be null right after
 		// this returns.
 		_cachedProfile.postValue(profile)
@@ -66,7 +67,7 @@ class ProfileRepository(
 	}
 
 	suspend fun finishTraining(purchaseId: String, workoutId: String) {
-		apiRemoteDataSource.finishTraining(purchaseId, workoutId)
+		apiRemoteDataSource.finishTraining(FinishWorkoutDto(workoutId))
 	}
 
 	suspend fun levelUp(purchaseId: String, levelUp: PurchaseLevelUp) {
@@ -78,9 +79,12 @@ class ProfileRepository(
 		// Each update sends every field, so the other fields are taken from the cached profile.
 		val updateDto = ProfileUpdateDto(
 			profile.name,
+			profile.weight,
 			goalWeight,
 			profile.showPastMetrics,
-			profile.timezone.id
+			profile.timezone,
+			profile.measurementSystem.id,
+			profile.nutritionPreference.id
 		)
 		apiRemoteDataSource.updateProfile(updateDto)
 	}
@@ -89,9 +93,12 @@ class ProfileRepository(
 		val profile = getProfile()
 		val updateDto = ProfileUpdateDto(
 			profile.name,
+			profile.weight,
 			profile.goalWeight,
 			profile.showPastMetrics,
-			timezone.id
+			timezone.id,
+			profile.measurementSystem.id,
+			profile.nutritionPreference.id
 		)
 		// The server is updated before the cache, so a failed request leaves the cached profile
 		// unchanged.
@@ -99,7 +106,7 @@ class ProfileRepository(
 
 		// This profile is the cached instance itself. Posting it again makes observers see the
 		// change.
-		profile.timezone = timezone
+		profile.timezone = timezone.id
 		_cachedProfile.postValue(profile)
 	}
 
@@ -107,9 +114,12 @@ class ProfileRepository(
 		val profile = getProfile()
 		val updateDto = ProfileUpdateDto(
 			profile.name,
+			profile.weight,
 			profile.goalWeight,
 			show,
-			profile.timezone.id
+			profile.timezone,
+			profile.measurementSystem.id,
+			profile.nutritionPreference.id
 		)
 		apiRemoteDataSource.updateProfile(updateDto)
 
@@ -121,9 +131,12 @@ class ProfileRepository(
 		val profile = getProfile()
 		val updateDto = ProfileUpdateDto(
 			name,
+			profile.weight,
 			profile.goalWeight,
 			profile.showPastMetrics,
-			profile.timezone.id
+			profile.timezone,
+			profile.measurementSystem.id,
+			profile.nutritionPreference.id
 		)
 		apiRemoteDataSource.updateProfile(updateDto)
 
@@ -133,11 +146,11 @@ class ProfileRepository(
 		Logger.d(tag(), "end post value")
 	}
 
-	suspend fun skipDays(programs: List<Program>, days: Int) {
+	suspend fun skipDays(programs: List<Performing>, days: Int) {
 		// One request per program, run in order. An empty list sends nothing, and a failure skips
 		// the remaining programs.
 		programs.forEach {
-			apiRemoteDataSource.skipDays(it.id, days)
+			apiRemoteDataSource.skipDays(MovePerformingStartDto(it.id, days))
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.garveza.repositories
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.android.billingclient.api.Purchase
 import com.garveza.billing.BillingManager
 import com.garveza.data.dtos.PurchaseVerifyDto
@@ -67,7 +67,7 @@ class RoutineRepository(
      */
     fun observeRoutine(id: String): LiveData<Routine> {
         // first throws if the id is not in the cached list.
-        return Transformations.map<List<Routine>, Routine>(_cachedRoutines) { routines ->
+        return _cachedRoutines.map { routines ->
             routines.first { it.id == id }
         }
     }

@@ -2,13 +2,17 @@ package com.garveza.useCases
 
 import com.garveza.data.enums.PurchaseLevelUp
 import com.garveza.repositories.ProfileRepository
+import com.garveza.repositories.UserDataRepository
 
-class LevelUpUseCase(private val profileRepository: ProfileRepository) {
+class LevelUpUseCase(
+    private val profileRepository: ProfileRepository,
+    private val userDataRepository: UserDataRepository
+) {
 
     suspend fun execute(levelUp: PurchaseLevelUp) {
-        val profile = profileRepository.getProfile()
-        // Requires the profile to have a last purchase; a null one throws here.
-        profileRepository.levelUp(profile.lastPurchase!!.id, levelUp)
+        val userData = userDataRepository.getUserData()
+        // Requires the user to have a last performing; a null one throws here.
+        profileRepository.levelUp(userData.lastPerforming!!.id, levelUp)
         // Reloads the profile so it reflects the level-up just applied.
         profileRepository.fetchProfile()
     }

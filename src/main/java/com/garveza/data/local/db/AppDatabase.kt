@@ -71,4 +71,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun metricDao(): MetricDao
 
     abstract fun dayDao(): DayDao
+
+    abstract fun videoDao(): VideoDao
 }

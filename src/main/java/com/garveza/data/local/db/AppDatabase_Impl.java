@@ -4,7 +4,7 @@
  * 4 to 15 (registered in LocalDataSourceModule) followed by the auto-migrations 15 to 16, 16 to 17
  * and 17 to 18 that getAutoMigrations returns. After creating or migrating, onValidateSchema
  * compares every table with the entity it stores and refuses a database whose columns differ.
- * The three DAOs are created lazily, once per database instance.
+ * The four DAOs are created lazily, once per database instance.
  */
 package com.garveza.data.local.db;
 
@@ -33,6 +33,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 	private volatile MetricDao _metricDao;
 
 	private volatile DayDao _dayDao;
+
+	private volatile VideoDao _videoDao;
 
 	@Override
 	protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -396,6 +398,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 		_typeConvertersMap.put(BasketDao.class, BasketDao_Impl.getRequiredConverters());
 		_typeConvertersMap.put(MetricDao.class, MetricDao_Impl.getRequiredConverters());
 		_typeConvertersMap.put(DayDao.class, DayDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(VideoDao.class, VideoDao_Impl.getRequiredConverters());
 		return _typeConvertersMap;
 	}
 
@@ -455,6 +458,21 @@ public final class AppDatabase_Impl extends AppDatabase {
 					_dayDao = new DayDao_Impl(this);
 				}
 				return _dayDao;
+			}
+		}
+	}
+
+	@Override
+	public VideoDao videoDao() {
+		if (_videoDao != null) {
+			return _videoDao;
+		}
+		else {
+			synchronized(this) {
+				if(_videoDao == null) {
+					_videoDao = new VideoDao_Impl(this);
+				}
+				return _videoDao;
 			}
 		}
 	}

@@ -31,6 +31,7 @@ import com.garveza.data.dtos.MentalHealthRequestDto
 import com.garveza.data.dtos.MovePerformingStartDto
 import com.garveza.data.dtos.PhotoDto
 import com.garveza.data.dtos.PostUserDataDto
+import com.garveza.data.dtos.ProgramCalendarDto
 import com.garveza.data.dtos.ProfileDto
 import com.garveza.data.dtos.ProfileUpdateDto
 import com.garveza.data.dtos.ProgramDataDto
@@ -38,10 +39,12 @@ import com.garveza.data.dtos.ProgramRequestDto
 import com.garveza.data.dtos.PromoRedeemRequestDto
 import com.garveza.data.dtos.PromoRequestDto
 import com.garveza.data.dtos.PromoResponseDto
+import com.garveza.data.dtos.PurchaseVerifyDto
 import com.garveza.data.dtos.RecNutritionResultDto
 import com.garveza.data.dtos.RecSportResultDto
 import com.garveza.data.dtos.RecipeDataDto
 import com.garveza.data.dtos.RecipesRequestDto
+import com.garveza.data.dtos.RoutineDto
 import com.garveza.data.dtos.SaveMeasurementDto
 import com.garveza.data.dtos.SettingsDto
 import com.garveza.data.dtos.SignUpDto
@@ -56,6 +59,7 @@ import com.garveza.data.dtos.TrackerDataDto
 import com.garveza.data.dtos.TrackerSubmitRequestDto
 import com.garveza.data.dtos.UploadFileDto
 import com.garveza.data.dtos.UserDataDto
+import com.garveza.data.dtos.VideoDto
 import com.garveza.data.dtos.VocabularyDto
 import com.garveza.data.dtos.VoteDeleteDto
 import com.garveza.data.dtos.VoteFitnessGoalDto
@@ -298,4 +302,22 @@ class ApiRemoteDataSource @Inject constructor(
     suspend fun redeemPromo(dto: PromoRedeemRequestDto): Unit = apiSafeCall {
         apiService.promoRedeemed(firebaseClient.bearerToken, dto)
     }
+
+    /**
+     * The other version's calls, for its repositories only.
+     */
+    suspend fun getRoutines(): List<RoutineDto> = apiSafeCall { apiService.getRoutines(firebaseClient.bearerToken) }
+
+    suspend fun purchaseTrial(): Unit = apiSafeCall { apiService.purchaseTrial(firebaseClient.bearerToken) }
+
+    suspend fun verifyPurchase(dto: PurchaseVerifyDto): Unit =
+        apiSafeCall { apiService.verifyPurchase(firebaseClient.bearerToken, dto) }
+
+    suspend fun levelUp(purchaseId: String, levelUp: String): Unit =
+        apiSafeCall { apiService.levelUp(firebaseClient.bearerToken, purchaseId, levelUp) }
+
+    suspend fun getCalendarAllDays(): List<ProgramCalendarDto> =
+        apiSafeCall { apiService.getCalendarAllDays(firebaseClient.bearerToken) }
+
+    suspend fun getVideos(type: String): List<VideoDto> = apiSafeCall { apiService.getVideos(firebaseClient.bearerToken, type) }
 }

@@ -28,6 +28,7 @@ import com.garveza.data.dtos.MentalHealthRequestDto
 import com.garveza.data.dtos.MovePerformingStartDto
 import com.garveza.data.dtos.PhotoDto
 import com.garveza.data.dtos.PostUserDataDto
+import com.garveza.data.dtos.ProgramCalendarDto
 import com.garveza.data.dtos.ProfileDto
 import com.garveza.data.dtos.ProfileUpdateDto
 import com.garveza.data.dtos.ProgramDataDto
@@ -35,10 +36,12 @@ import com.garveza.data.dtos.ProgramRequestDto
 import com.garveza.data.dtos.PromoRedeemRequestDto
 import com.garveza.data.dtos.PromoRequestDto
 import com.garveza.data.dtos.PromoResponseDto
+import com.garveza.data.dtos.PurchaseVerifyDto
 import com.garveza.data.dtos.RecNutritionResultDto
 import com.garveza.data.dtos.RecSportResultDto
 import com.garveza.data.dtos.RecipeDataDto
 import com.garveza.data.dtos.RecipesRequestDto
+import com.garveza.data.dtos.RoutineDto
 import com.garveza.data.dtos.SaveMeasurementDto
 import com.garveza.data.dtos.SettingsDto
 import com.garveza.data.dtos.SignUpDto
@@ -53,6 +56,7 @@ import com.garveza.data.dtos.TrackerDataDto
 import com.garveza.data.dtos.TrackerSubmitRequestDto
 import com.garveza.data.dtos.UploadFileDto
 import com.garveza.data.dtos.UserDataDto
+import com.garveza.data.dtos.VideoDto
 import com.garveza.data.dtos.VocabularyDto
 import com.garveza.data.dtos.VoteDeleteDto
 import com.garveza.data.dtos.VoteFitnessGoalDto
@@ -68,6 +72,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface ApiService {
@@ -260,4 +265,26 @@ interface ApiService {
      */
     @POST("/api/client/v1/nutrition/selectOption")
     suspend fun swapMeal(@Header("Authorization") firebaseToken: String, @Body swapMealDto: SwapMealDto) : Response<MealDto>
+
+    /**
+     * The other version's calls: its repositories (routines, purchases, level-up, calendars and
+     * videos of one type) use them, and no screen of this version.
+     */
+    @POST("/api/client/v1/routines/getRoutines")
+    suspend fun getRoutines(@Header("Authorization") firebaseToken: String): Response<List<RoutineDto>>
+
+    @POST("/api/client/v1/routines/purchaseTrial")
+    suspend fun purchaseTrial(@Header("Authorization") firebaseToken: String): Response<Unit>
+
+    @POST("/api/client/v1/routines/verifyPurchase")
+    suspend fun verifyPurchase(@Header("Authorization") firebaseToken: String, @Body purchaseVerifyDto: PurchaseVerifyDto): Response<Unit>
+
+    @POST("/api/client/v1/routines/levelUp")
+    suspend fun levelUp(@Header("Authorization") firebaseToken: String, @Query("purchaseId") purchaseId: String, @Query("levelUp") levelUp: String): Response<Unit>
+
+    @POST("/api/client/v1/sport/getCalendars")
+    suspend fun getCalendarAllDays(@Header("Authorization") firebaseToken: String): Response<List<ProgramCalendarDto>>
+
+    @POST("/api/client/v1/common/getVideos")
+    suspend fun getVideos(@Header("Authorization") firebaseToken: String, @Query("type") type: String): Response<List<VideoDto>>
 }
