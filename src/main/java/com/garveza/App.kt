@@ -15,6 +15,9 @@ import androidx.work.Configuration
 import com.adapty.Adapty
 import com.adapty.models.AdaptyConfig
 import com.appsflyer.AppsFlyerLib
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
@@ -207,6 +210,13 @@ class App : Hilt_App(), RetenoApplication, Configuration.Provider {
          */
         var instance: App? = null
         var inited = false
+
+        /**
+         * The other version's video pre-loading cache, made on first use in the app's cache folder.
+         */
+        val simpleCache: SimpleCache by lazy {
+            SimpleCache(File(instance!!.cacheDir, "video"), NoOpCacheEvictor(), StandaloneDatabaseProvider(instance!!))
+        }
     }
 
 }

@@ -50,7 +50,7 @@ public class FirebaseAuth {
         return signInWithCredential(new AuthCredential(provider.providerId, prefix(provider.providerId) + StubSignIn.uid));
     }
 
-    private static FirebaseUser userFor(AuthCredential credential) throws FirebaseAuthException {
+    static FirebaseUser userFor(AuthCredential credential) throws FirebaseAuthException {
         if (credential instanceof PhoneAuthCredential) {
             if (!StubSignIn.smsCode.equals(((PhoneAuthCredential) credential).code)) {
                 throw new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE",

@@ -13,7 +13,7 @@ public class FirebaseUser implements UserInfo {
     private final String uid;
     private final String email;
     private final String displayName;
-    private final String phoneNumber;
+    private String phoneNumber;
 
     FirebaseUser(String uid, String email, String displayName, String phoneNumber) {
         this.uid = uid;
@@ -47,6 +47,17 @@ public class FirebaseUser implements UserInfo {
     /** One provider signed this user in, so its profile is the user's own. */
     public List<? extends UserInfo> getProviderData() {
         return Collections.singletonList(this);
+    }
+
+    /** A phone credential is checked as at sign-in, and its number joins this account. */
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        try {
+            String phone = FirebaseAuth.userFor(credential).getPhoneNumber();
+            if (phone != null) phoneNumber = phone;
+            return Tasks.forResult(new AuthResult(credential));
+        } catch (FirebaseAuthException e) {
+            return Tasks.forException(e);
+        }
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {

@@ -1,5 +1,6 @@
 package com.garveza.authenticate
 
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
@@ -11,6 +12,8 @@ import com.garveza.extensions.tag
 import com.garveza.logger.Logger
 import com.garveza.mvvm.MvvmActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 class SMSClient(private val firebaseClient: FirebaseClient) {
     // region Init
@@ -45,7 +48,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
                 // Fires when Firebase verifies the number without a typed code. The sign-in flow
                 // then takes over, and its loading is not dismissed here.
                 override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                    firebaseClient.associateWithFirebase(activity, credential, authCallback)
+                    associateWithFirebase(activity, credential, authCallback)
                     Logger.d(tag(), "*******  onVerificationCompleted!!!")
                 }
 
@@ -88,7 +91,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
         // forcing a resend.
         resendingToken = null
         val credential = PhoneAuthProvider.getCredential(verificationId, code)
-        firebaseClient.associateWithFirebase(activity, credential, callback)
+        associateWithFirebase(activity, credential, callback)
     }
 
     fun checkCodeAndLink(
@@ -99,7 +102,37 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
     ) {
         resendingToken = null
         val credential = PhoneAuthProvider.getCredential(verificationId, code)
-        firebaseClient.linkPhone(activity, credential, callback)
+        linkPhone(activity, credential, callback)
+    }
+
+    /**
+     * Signs in with the credential through the suspending FirebaseClient call and reports the
+     * outcome to the callback, on the activity's lifecycle scope.
+     */
+    private fun associateWithFirebase(activity: MvvmActivity<*>, credential: PhoneAuthCredential, callback: AuthCallback) {
+        activity.lifecycleScope.launch {
+            try {
+                firebaseClient.associateWithFirebase(credential)
+                callback.onAuthSuccess()
+            } catch (e: Exception) {
+                callback.onAuthError(e)
+            }
+        }
+    }
+
+    /**
+     * Links the phone credential to the signed-in user; errors reach the callback mapped as at
+     * sign-in.
+     */
+    private fun linkPhone(activity: MvvmActivity<*>, credential: PhoneAuthCredential, callback: LinkCallback) {
+        activity.lifecycleScope.launch {
+            try {
+                auth.currentUser!!.linkWithCredential(credential).await()
+                callback.onSuccess()
+            } catch (e: Exception) {
+                callback.onError(FirebaseAuthErrorMapper.mapError(e))
+            }
+        }
     }
 
     // endregion
