@@ -43,6 +43,7 @@ import com.garveza.utils.ContextUtils
 import com.garveza.utils.NetworkMonitorNew
 import dagger.hilt.android.HiltAndroidApp
 import java.io.File
+import java.util.Locale
 import javax.inject.Inject
 
 @HiltAndroidApp(Application::class)
@@ -58,6 +59,12 @@ class App : Hilt_App(), RetenoApplication, Configuration.Provider {
      * other code can append to it.
      */
     val loggers = mutableListOf<Logging>()
+
+    /**
+     * The device's locale, read at construction, before attachBaseContext applies the app's
+     * language.
+     */
+    val defaultLocale: Locale = Locale.getDefault()
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

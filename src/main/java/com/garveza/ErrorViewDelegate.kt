@@ -8,6 +8,8 @@
  */
 package com.garveza
 
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlaybackException
@@ -36,6 +38,7 @@ import com.garveza.exceptions.UpdatesRequiredException
 import com.garveza.exceptions.UserAlreadyExistException
 import com.garveza.exceptions.WorkoutAlreadyFinishedException
 import com.garveza.extensions.startActivityAndClearHistory
+import com.garveza.mvvm.LegacyMvvmActivity
 import com.garveza.mvvm.MvvmActivity
 import com.garveza.ui.signIn.SignInActivity
 import com.garveza.ui.updateRequired.UpdateRequiredActivity
@@ -48,7 +51,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 class ErrorViewDelegate(
-    private val activity: MvvmActivity<*>,
+    private val activity: AppCompatActivity,
     private val analytics: Analytics,
 ) {
 
@@ -269,3 +272,12 @@ class ErrorViewDelegate(
         activity.startActivityAndClearHistory(SignInActivity.getIntent(activity))
     }
 }
+
+/**
+ * MvvmActivity and the other version's LegacyMvvmActivity show their error dialogs alike.
+ */
+private fun AppCompatActivity.showError(@StringRes text: Int, callback: (() -> Unit)? = null) =
+    showError(getString(text), callback)
+
+private fun AppCompatActivity.showError(text: String, callback: (() -> Unit)?) =
+    if (this is MvvmActivity<*>) showError(text, callback) else (this as LegacyMvvmActivity<*>).showError(text, callback)

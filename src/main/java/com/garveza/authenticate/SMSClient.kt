@@ -10,7 +10,7 @@ import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -33,7 +33,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
     }
 
     fun verifyPhone(
-        activity: MvvmActivity<*>,
+        activity: LegacyMvvmActivity<*>,
         phoneNumber: String,
         phoneCallback: PhoneCallback,
         authCallback: AuthCallback
@@ -82,7 +82,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
     }
 
     fun checkCode(
-        activity: MvvmActivity<*>,
+        activity: LegacyMvvmActivity<*>,
         verificationId: String,
         code: String,
         callback: AuthCallback
@@ -95,7 +95,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
     }
 
     fun checkCodeAndLink(
-        activity: MvvmActivity<*>,
+        activity: LegacyMvvmActivity<*>,
         verificationId: String,
         code: String,
         callback: LinkCallback
@@ -109,7 +109,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
      * Signs in with the credential through the suspending FirebaseClient call and reports the
      * outcome to the callback, on the activity's lifecycle scope.
      */
-    private fun associateWithFirebase(activity: MvvmActivity<*>, credential: PhoneAuthCredential, callback: AuthCallback) {
+    private fun associateWithFirebase(activity: LegacyMvvmActivity<*>, credential: PhoneAuthCredential, callback: AuthCallback) {
         activity.lifecycleScope.launch {
             try {
                 firebaseClient.associateWithFirebase(credential)
@@ -124,7 +124,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
      * Links the phone credential to the signed-in user; errors reach the callback mapped as at
      * sign-in.
      */
-    private fun linkPhone(activity: MvvmActivity<*>, credential: PhoneAuthCredential, callback: LinkCallback) {
+    private fun linkPhone(activity: LegacyMvvmActivity<*>, credential: PhoneAuthCredential, callback: LinkCallback) {
         activity.lifecycleScope.launch {
             try {
                 auth.currentUser!!.linkWithCredential(credential).await()

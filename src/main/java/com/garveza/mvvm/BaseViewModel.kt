@@ -25,8 +25,12 @@ import com.garveza.extensions.perform
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
 import com.garveza.repositories.AuthRepository
+import com.garveza.repositories.ProfileRepository
+import com.garveza.repositories.RoutineRepository
+import com.garveza.repositories.VideosRepository
 import com.garveza.repositories.WorkoutRepository
 
+import com.android.billingclient.api.Purchase
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 
 import javax.inject.Inject
@@ -50,6 +54,11 @@ abstract class BaseViewModel : AndroidViewModel(App.instance!!), LifecycleEventO
     @Inject
     lateinit var workoutRepo: WorkoutRepository
 
+    // the other version's repositories, which its screens' generated factories set
+    lateinit var profileRepo: ProfileRepository
+    lateinit var routineRepo: RoutineRepository
+    lateinit var videosRepo: VideosRepository
+
     /**
      * This runs only once the view model is added as an observer of a lifecycle. Start, pause and
      * stop events are ignored.
@@ -68,7 +77,10 @@ abstract class BaseViewModel : AndroidViewModel(App.instance!!), LifecycleEventO
         Logger.d(tag(this), "onCreate")
     }
 
-    protected open fun onResume() {}
+    protected open fun onResume() {
+        // the other version's screens (LegacyMvvmActivity) then ask the store for owned purchases
+        checkPurchases.postValue(Any())
+    }
 
     protected open fun onDestroy() {}
 
@@ -81,6 +93,26 @@ abstract class BaseViewModel : AndroidViewModel(App.instance!!), LifecycleEventO
     val showSignInAfterSignOut = MutableLiveData<Any>()
 
     open fun onBackPressed(): Boolean = false
+
+    // purchase signals of the other version's screens (LegacyMvvmActivity)
+    val showBuySuccess = MutableLiveData<Any>()
+    val showPendingPurchase = MutableLiveData<Any>()
+    val checkPurchases = MutableLiveData<Any>()
+
+    /**
+     * A bought routine is verified with the server, which then consumes it, and the profile is
+     * fetched again before the success screen; a pending one shows the pending screen.
+     */
+    open fun onPurchasesChanged(purchase: Purchase) {
+        when (purchase.purchaseState) {
+            Purchase.PurchaseState.PURCHASED -> perform {
+                routineRepo.verifyPurchase(purchase)
+                profileRepo.fetchProfile()
+                showBuySuccess.postValue(Any())
+            }
+            Purchase.PurchaseState.PENDING -> showPendingPurchase.postValue(Any())
+        }
+    }
 
     /**
      *  Errors processing in one place.

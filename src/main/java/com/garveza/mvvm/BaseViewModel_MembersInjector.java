@@ -12,6 +12,9 @@ import com.garveza.analitycs.Analytics;
 import com.garveza.data.local.storages.SettingsStorage;
 import com.garveza.data.local.storages.StateStorage;
 import com.garveza.repositories.AuthRepository;
+import com.garveza.repositories.ProfileRepository;
+import com.garveza.repositories.RoutineRepository;
+import com.garveza.repositories.VideosRepository;
 import com.garveza.repositories.WorkoutRepository;
 
 import dagger.MembersInjector;
@@ -80,5 +83,18 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
 
   public static void injectSettings(BaseViewModel instance, SettingsStorage settings) {
     instance.settings = settings;
+  }
+
+  // The other version's repositories, set by its screens' generated factories.
+  public static void injectProfileRepo(BaseViewModel instance, ProfileRepository profileRepo) {
+    instance.profileRepo = profileRepo;
+  }
+
+  public static void injectRoutineRepo(BaseViewModel instance, RoutineRepository routineRepo) {
+    instance.routineRepo = routineRepo;
+  }
+
+  public static void injectVideosRepo(BaseViewModel instance, VideosRepository videosRepo) {
+    instance.videosRepo = videosRepo;
   }
 }

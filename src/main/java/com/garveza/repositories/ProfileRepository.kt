@@ -8,6 +8,7 @@ import com.garveza.data.dtos.MovePerformingStartDto
 import com.garveza.data.dtos.ProfileUpdateDto
 import com.garveza.data.entities.Performing
 import com.garveza.data.entities.Profile
+import com.garveza.data.entities.UserData
 import com.garveza.data.enums.PurchaseLevelUp
 import com.garveza.data.remote.rest.ApiRemoteDataSource
 import com.garveza.exceptions.ProfileNotFoundException
@@ -24,6 +25,16 @@ class ProfileRepository(
 ) {
 	private val _cachedProfile = MutableLiveData<Profile>()
 	val profile: LiveData<Profile> = _cachedProfile
+
+	/**
+	 * The user's whole record (programs run, subscription), which the other version's profile held.
+	 */
+	val userData: LiveData<UserData> = userDataRepository.userData
+
+	suspend fun fetchUserData(): UserData =
+		userDataRepository.fetchUserData().also { _cachedProfile.postValue(it.profile) }
+
+	suspend fun getUserData(): UserData = userDataRepository.getUserData()
 
 	/**
 	 * observeForever must run on the main thread, so this repository has to be constructed there.

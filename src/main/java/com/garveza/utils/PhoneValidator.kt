@@ -47,6 +47,19 @@ class PhoneValidator(private val application: Application) {
     }
 
     /**
+     * The region's example mobile number in international format, its digits after the calling
+     * code masked, e.g. +44 XXXX XXXXXX; the bare calling code when the region has no example.
+     */
+    val defaultMaskedPhone: String
+        get() {
+            val phoneCode = getPhoneCode()
+            val example = validator.getExampleNumberForType(getCountryCode(), PhoneNumberUtil.PhoneNumberType.MOBILE)
+                ?: return phoneCode
+            val international = validator.format(example, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+            return phoneCode + international.removePrefix(phoneCode).replace(Regex("\\d"), "X")
+        }
+
+    /**
      * Получаем нужную длину для строки номера телефона
      * Тяжелый метод, старайтесь не вызывать его много раз
      *

@@ -10,7 +10,7 @@ import com.garveza.Links
 import com.garveza.R
 import com.garveza.extensions.bindView
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import com.garveza.ui.downloads.DownloadActivity
 import com.garveza.ui.language.LanguageActivity
 import com.garveza.ui.onboarding.OnBoardingActivity
@@ -24,7 +24,7 @@ import com.garveza.utils.OnSingleClickListener
  * Settings screen whose rows forward taps to CabinetViewModel and whose navigation follows the
  * LiveData events it emits.
  */
-class CabinetActivity : MvvmActivity<CabinetViewModel>() {
+class CabinetActivity : LegacyMvvmActivity<CabinetViewModel>() {
 
     companion object {
         fun getIntent(context: Context): Intent {
@@ -47,7 +47,7 @@ class CabinetActivity : MvvmActivity<CabinetViewModel>() {
     private val vLogout: CabinetItemView by bindView(R.id.vLogout)
     private val vSkipDays: CabinetItemView by bindView(R.id.vSkipDays)
 
-    override fun getLayout(): Int = R.layout.activity_cabinet
+    override val layout: Int get() = R.layout.activity_cabinet
 
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)
@@ -168,7 +168,7 @@ class CabinetActivity : MvvmActivity<CabinetViewModel>() {
     }
 
     private fun showPolicy() {
-        WebViewBottomSheetFragment.getFragment(Links.policyLink)
+        WebViewBottomSheetFragment.getFragment(Links.privacyPolicyLink)
             .show(supportFragmentManager, "")
     }
 }

@@ -41,7 +41,7 @@ class CabinetViewModel @Inject constructor(
     }
 
     fun onLogoutClicked() {
-        signOut()
+        signOut("Intentional Logout")
         // postValue works from any thread; observers receive the event on the main thread after
         // this call returns.
         signOut.postValue(Any())
@@ -49,9 +49,9 @@ class CabinetViewModel @Inject constructor(
 
     fun onSkipDaysClicked(days: Int) {
         perform {
-            val profile = profileRepository.getProfile()
+            val profile = profileRepository.getUserData()
             // If the profile has no programs, skipDays is called with an empty list.
-            val programs = profile.programs.orEmpty()
+            val programs = profile.allPerformings
             profileRepository.skipDays(programs, days)
             // Restart is requested only after skipDays returns without throwing.
             restart.postValue(Any())

@@ -13,7 +13,7 @@ import com.garveza.data.enums.VideoOrientation
 import com.garveza.extensions.getDp
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.ui.custom.BaseViewHolder
-import com.garveza.ui.player.PlayerActivity
+import com.garveza.ui.player.old.PlayerActivityOld
 import com.garveza.utils.OnSingleClickListener
 
 /**
@@ -41,7 +41,7 @@ class LearningAdapter(private val videos: List<Video>) :
             // run makes the item view's context the receiver that starts the player.
             override fun onSingleClick(v: View) = holder.itemView.context.run {
                 startActivity(
-                    PlayerActivity.create(
+                    PlayerActivityOld.getIntent(
                         this,
                         videos,
                         holder.bindingAdapterPosition,

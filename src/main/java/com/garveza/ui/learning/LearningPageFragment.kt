@@ -11,12 +11,12 @@ import com.garveza.extensions.extract
 import com.garveza.extensions.getDp
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.extensions.store
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 
 /**
  * A single video card shown as a page. Build it only through getFragment.
  */
-class LearningPageFragment : MvvmFragment<LearningPageViewModel>() {
+class LearningPageFragment : LegacyMvvmFragment<LearningPageViewModel>() {
 
     private val ivLearning by bindFragmentView<ImageView>(R.id.ivLearning)
     private val tvName by bindFragmentView<TextView>(R.id.tvName)

@@ -15,7 +15,7 @@ import com.garveza.Links
 import com.garveza.extensions.bindView
 import com.garveza.extensions.formatTermsPolicyText
 import com.garveza.ui.language.LanguageActivity
-import com.garveza.ui.program.AnimatedLogoActivity
+import com.garveza.ui.program.LegacyAnimatedLogoActivity
 import com.garveza.ui.registration.RegistrationActivity
 import com.garveza.ui.signIn.SignInActivity
 import com.garveza.ui.support.activity.SupportActivity
@@ -28,7 +28,7 @@ import java.util.Locale
  * Entry screen offering registration, sign-in, language and support. Registration and sign-in
  * clicks go through the view model and come back as LiveData events that start the next screen.
  */
-class OnBoardingActivity : AnimatedLogoActivity<OnBoardingViewModel>() {
+class OnBoardingActivity : LegacyAnimatedLogoActivity<OnBoardingViewModel>() {
     private val tvDefaultLocale by bindView<TextView>(R.id.tvDefaultLocale)
     private val tvCurrentLocale by bindView<TextView>(R.id.tvCurrentLocale)
     private val btnRegistration by bindView<Button>(R.id.btnRegistration)
@@ -37,7 +37,7 @@ class OnBoardingActivity : AnimatedLogoActivity<OnBoardingViewModel>() {
     private val btnSupport by bindView<ImageView>(R.id.btnSupport)
     private val tvTerms by bindView<TextView>(R.id.tvTerms)
 
-    override fun getLayout() = R.layout.activity_onboarding
+    override val layout get() = R.layout.activity_onboarding
 
     override fun observeViewModel() {
 
@@ -57,7 +57,7 @@ class OnBoardingActivity : AnimatedLogoActivity<OnBoardingViewModel>() {
         AlarmBroadcastManager.cancelMidnightReset(this)
 
         // The app instance is asserted non-null, so a null instance throws here.
-        tvDefaultLocale.text = "Default: ${App.getInstance()!!.defaultLocale}"
+        tvDefaultLocale.text = "Default: ${App.instance!!.defaultLocale}"
         tvCurrentLocale.text = "Current: ${Locale.getDefault()}"
         btnRegistration.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
@@ -84,9 +84,9 @@ class OnBoardingActivity : AnimatedLogoActivity<OnBoardingViewModel>() {
         })
 
         tvTerms.formatTermsPolicyText({
-            WebViewBottomSheetFragment.getFragment(Links.getTermsLinks()).show(supportFragmentManager, "")
+            WebViewBottomSheetFragment.getFragment(Links.termsLinks).show(supportFragmentManager, "")
         }, {
-            WebViewBottomSheetFragment.getFragment(Links.getPolicyLink()).show(supportFragmentManager, "")
+            WebViewBottomSheetFragment.getFragment(Links.privacyPolicyLink).show(supportFragmentManager, "")
         })
 
         // Observing with this activity as owner delivers the event only while the activity is at

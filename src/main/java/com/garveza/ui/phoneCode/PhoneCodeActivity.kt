@@ -138,7 +138,7 @@ class PhoneCodeActivity : AuthActivity<PhoneCodeViewModel>() {
     MetricJobSchedulerService.schedule(this@PhoneCodeActivity)
   }
 
-  override fun getLayout() = R.layout.activity_phone_code
+  override val layout get() = R.layout.activity_phone_code
 
   companion object {
     /**

@@ -51,7 +51,7 @@ class PhoneCodeViewModel @Inject constructor(
     // screen are triggered.
     perform {
       val profile = profileRepository.fetchProfile()
-      userStorage.storeUser(profile.firebaseUid)
+      userStorage.storeUser(authRepo.getUserData().userId)
       startMetricScheduler.postValue(Any())
       showProgram.postValue(Any())
     }

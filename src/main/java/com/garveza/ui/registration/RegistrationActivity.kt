@@ -42,7 +42,7 @@ class RegistrationActivity : AuthActivity<RegistrationViewModel>() {
     internal val smsDelay by lazy { Handler(mainLooper) }
     private val finishDelay by lazy { Handler(mainLooper) }
 
-    override fun getLayout(): Int = R.layout.activity_registration
+    override val layout: Int get() = R.layout.activity_registration
 
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)
@@ -320,6 +320,8 @@ class RegistrationActivity : AuthActivity<RegistrationViewModel>() {
             RegistrationStep.ABORT -> {
                 finish()
             }
+
+            RegistrationStep.NONE -> Unit
         }
     }
 

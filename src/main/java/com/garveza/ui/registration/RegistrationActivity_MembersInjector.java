@@ -4,9 +4,9 @@ import com.garveza.authenticate.FacebookClient;
 import com.garveza.authenticate.FirebaseClient;
 import com.garveza.authenticate.GoogleClient;
 import com.garveza.authenticate.SMSClient;
-import com.garveza.base.BaseActivity_MembersInjector;
+import com.garveza.base.LegacyBaseActivity_MembersInjector;
 import com.garveza.billing.BillingManager;
-import com.garveza.mvvm.MvvmActivity_MembersInjector;
+import com.garveza.mvvm.LegacyMvvmActivity_MembersInjector;
 import com.garveza.mvvm.ViewModelFactory;
 import com.garveza.ui.signIn.AuthActivity_MembersInjector;
 import com.garveza.utils.PhoneValidator;
@@ -60,9 +60,9 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
     public void injectMembers(RegistrationActivity instance) {
         // Order follows the class chain. A provider that throws stops injection part way, so every
         // field listed after it stays unset.
-        BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-        MvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        MvvmActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+        LegacyBaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+        LegacyMvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LegacyMvvmActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
         AuthActivity_MembersInjector.injectGoogleClient(instance, googleClientProvider.get());
         AuthActivity_MembersInjector.injectSmsClient(instance, smsClientProvider.get());
         AuthActivity_MembersInjector.injectFirebaseClient(instance, firebaseClientProvider.get());

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import com.garveza.R
+import com.garveza.data.entities.KiloValue
 import com.garveza.data.enums.AuthType
-import com.garveza.data.enums.Dimension
 import com.garveza.data.enums.PreferredComplexity
 import com.garveza.extensions.addViewSlideBottomTransition
 import com.garveza.extensions.hideKeyboard
@@ -124,7 +124,7 @@ class RegistrationChatUIHelper(
             chatView.addQuestion(context.getString(R.string.chat_question_lets_pick_up_program)) {
                 chatView.addQuestion(context.getString(R.string.chat_question_goal_weight)) {
                     addWeightInput { weight ->
-                        chatView.addAnswer(Dimension.KILO.getFormattedValue(context, weight))
+                        chatView.addAnswer(KiloValue(weight, false).getRoutineFormat(context))
                         callback(weight)
                     }
                 }

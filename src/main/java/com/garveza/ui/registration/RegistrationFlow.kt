@@ -34,6 +34,8 @@ class RegistrationFlow {
                     AuthType.PHONE -> RegistrationStep.SIGN_UP_PHONE
                     AuthType.FACEBOOK -> RegistrationStep.SIGN_UP_FACEBOOK
                     AuthType.GOOGLE -> RegistrationStep.SIGN_UP_GOOGLE
+                    // the registration chat offers no Apple sign-in
+                    AuthType.APPLE -> RegistrationStep.SIGN_UP_RESET
                 }
             }
             RegistrationStep.SIGN_UP_FACEBOOK -> {

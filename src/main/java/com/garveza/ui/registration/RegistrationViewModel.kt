@@ -114,10 +114,10 @@ class RegistrationViewModel @Inject constructor(
      */
     fun onUserExistCheckConfirmed() {
         perform({ profileRepository.isUserAlreadyExist() },
-            success = {
+            onSuccess = {
                 startNextStep()
             },
-            fail = {
+            onError = {
                 registration.exception = it
                 startNextStep()
             })
@@ -177,14 +177,14 @@ class RegistrationViewModel @Inject constructor(
      */
     fun onFinished() {
         perform({
-            authRepository.signUp(registration)
-            val profile = profileRepository.fetchProfile()
-            userStorage.storeUser(profile.firebaseUid)
-            metricRepository.fetchAllMetrics(profile.programs)
+            authRepository.signUp()
+            val profile = profileRepository.fetchUserData()
+            userStorage.storeUser(authRepository.getUserData().userId)
+            metricRepository.fetchAllMetrics(profile.allPerformings)
         },
-            success = {
+            onSuccess = {
                 finishRegistration.value = it
-            }, fail = {
+            }, onError = {
                 error.value = RegistrationFailedException(it)
             })
     }

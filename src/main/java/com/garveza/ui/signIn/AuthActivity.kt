@@ -2,7 +2,7 @@ package com.garveza.ui.signIn
 
 import android.content.Intent
 
-import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.lifecycleScope
 
 import com.garveza.authenticate.AuthCallback
 import com.garveza.authenticate.FacebookClient
@@ -10,12 +10,15 @@ import com.garveza.authenticate.FirebaseClient
 import com.garveza.authenticate.GoogleClient
 import com.garveza.authenticate.LinkCallback
 import com.garveza.authenticate.SMSClient
+import com.garveza.authenticate.SignInCallback
 import com.garveza.mvvm.BaseViewModel
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
+import com.google.firebase.auth.AuthCredential
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
-abstract class AuthActivity<VIEW_MODEL : BaseViewModel> : MvvmActivity<VIEW_MODEL>(){
+abstract class AuthActivity<VIEW_MODEL : BaseViewModel> : LegacyMvvmActivity<VIEW_MODEL>(){
 
     @Inject
     lateinit var firebaseClient: FirebaseClient
@@ -35,25 +38,39 @@ abstract class AuthActivity<VIEW_MODEL : BaseViewModel> : MvvmActivity<VIEW_MODE
     private var callback: AuthCallback? = null
 
     /**
-     * Facebook still reports through onActivityResult; Google results come through googleLauncher
-     * instead.
+     * Facebook still reports through onActivityResult.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         facebookClient.onActivityResult(requestCode, resultCode, data)
     }
 
-    /**
-     * Stored first because googleLauncher reads it later with !!, throwing if it is null.
-     */
     fun signInWithGoogle(authCallback: AuthCallback) {
         callback = authCallback
-        googleClient.signIn(googleLauncher)
+        signInToFirebase(authCallback) { googleClient.signIn(this) }
     }
 
     fun signInWithFacebook(authCallback: AuthCallback) {
         callback = authCallback
-        facebookClient.signIn(this, authCallback)
+        facebookClient.signIn(this, object : SignInCallback {
+            override fun onAuthSuccess(credential: AuthCredential?) = signInToFirebase(authCallback) { credential!! }
+            override fun onAuthError(exception: Exception) = authCallback.onAuthError(exception)
+        })
+    }
+
+    /**
+     * Signs in to Firebase with the provider's credential and reports the outcome on the main
+     * thread.
+     */
+    private fun signInToFirebase(authCallback: AuthCallback, credential: suspend () -> AuthCredential) {
+        lifecycleScope.launch {
+            try {
+                firebaseClient.associateWithFirebase(credential())
+                authCallback.onAuthSuccess()
+            } catch (e: Exception) {
+                authCallback.onAuthError(e)
+            }
+        }
     }
 
     fun verifyPhone(phone: String, phoneCallback: SMSClient.PhoneCallback, authCallback: AuthCallback) {
@@ -72,11 +89,6 @@ abstract class AuthActivity<VIEW_MODEL : BaseViewModel> : MvvmActivity<VIEW_MODE
      */
     fun linkPhone(verificationId: String, code: String, authCallback: LinkCallback) {
         smsClient.checkCodeAndLink(this, verificationId, code, authCallback)
-    }
-
-    // Hands the Google sign-in result back to the client with the callback stored by signInWithGoogle
-    private val googleLauncher = registerLauncher { result ->
-        googleClient.onActivityResult(this, result, callback!!)
     }
 
 }

@@ -4,10 +4,10 @@ import com.garveza.authenticate.FacebookClient;
 import com.garveza.authenticate.FirebaseClient;
 import com.garveza.authenticate.GoogleClient;
 import com.garveza.authenticate.SMSClient;
-import com.garveza.base.BaseActivity_MembersInjector;
+import com.garveza.base.LegacyBaseActivity_MembersInjector;
 import com.garveza.billing.BillingManager;
 import com.garveza.mvvm.BaseViewModel;
-import com.garveza.mvvm.MvvmActivity_MembersInjector;
+import com.garveza.mvvm.LegacyMvvmActivity_MembersInjector;
 import com.garveza.mvvm.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -68,9 +68,9 @@ public final class AuthActivity_MembersInjector<VIEW_MODEL extends BaseViewModel
   public void injectMembers(AuthActivity<VIEW_MODEL> instance) {
     // Inherited fields are set first, through the base and MVVM activity setters, and
     // AuthActivity's own clients come after them.
-    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    MvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    MvvmActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+    LegacyBaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    LegacyMvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    LegacyMvvmActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
     // get() runs once per injected activity. Whether two activities share a client depends on how
     // that client is bound.
     injectGoogleClient(instance, googleClientProvider.get());

@@ -10,11 +10,11 @@ import com.garveza.App
 import com.garveza.R
 import com.garveza.authenticate.FirebaseClient
 import com.garveza.data.entities.Day
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
 import com.garveza.extensions.bindView
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import com.garveza.ui.noConnection.NoConnectionActivity
 import com.garveza.ui.onboarding.OnBoardingActivity
 import com.garveza.ui.program.ProgramActivity
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Entry screen: waits for one routing event from the view model, opens that screen, then clears
  * the task.
  */
-class SplashActivity : MvvmActivity<SplashViewModel>() {
+class SplashActivity : LegacyMvvmActivity<SplashViewModel>() {
 
     @Inject
     lateinit var firebaseClient: FirebaseClient
@@ -50,7 +50,7 @@ class SplashActivity : MvvmActivity<SplashViewModel>() {
      * created.
      */
     init {
-        App.isInited = true
+        App.inited = true
     }
 
     override val layout: Int
@@ -79,10 +79,10 @@ class SplashActivity : MvvmActivity<SplashViewModel>() {
         }
     }
 
-    private fun showProgram(program: Program) {
+    private fun showProgram(program: Performing) {
         // The midnight reset alarm is scheduled only on the route to an existing program.
         AlarmBroadcastManager.startMidnightReset(this)
-        startActivity(ProgramActivity.getIntent(this, program), scene())
+        startActivity(ProgramActivity.getIntent(this), scene())
         // Finishes this activity and those below it in the task, so Back cannot return to the
         // splash.
         finishAffinity()

@@ -1,9 +1,9 @@
 package com.garveza.ui.splash;
 
 import com.garveza.authenticate.FirebaseClient;
-import com.garveza.base.BaseActivity_MembersInjector;
+import com.garveza.base.LegacyBaseActivity_MembersInjector;
 import com.garveza.billing.BillingManager;
-import com.garveza.mvvm.MvvmActivity_MembersInjector;
+import com.garveza.mvvm.LegacyMvvmActivity_MembersInjector;
 import com.garveza.mvvm.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -54,9 +54,9 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    */
   @Override
   public void injectMembers(SplashActivity instance) {
-    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    MvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    MvvmActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+    LegacyBaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    LegacyMvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    LegacyMvvmActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
     injectFirebaseClient(instance, firebaseClientProvider.get());
   }
 

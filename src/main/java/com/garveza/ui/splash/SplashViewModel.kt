@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garveza.data.entities.Day
 import com.garveza.data.entities.MealCategory
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
 import com.garveza.data.entities.Routine
 import com.garveza.data.enums.Emoji
 import com.garveza.data.enums.VideoType
@@ -55,7 +55,7 @@ class SplashViewModel @Inject constructor(
     val showOnBoarding = MutableLiveData<Any>()
     val showNoConnection = MutableLiveData<Any>()
     val startCachingWorkout = MutableLiveData<List<Day>>()
-    val showProgram = MutableLiveData<Program>()
+    val showProgram = MutableLiveData<Performing>()
     val showProgramSelection = MutableLiveData<Any>()
 
     override fun onCreate() {
@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(
         // The network check comes first, so with no connection neither the profile fetch nor
         // onboarding starts.
         when {
-            !networkRepository.isNetworkAvailable() -> showNoConnection.value = Any()
+            networkRepository.available.value != true -> showNoConnection.value = Any()
             // A stored user goes on to load data; anyone else is sent to onboarding with the
             // default emoji.
             userStorage.isUserExist() -> fetchData()
@@ -85,15 +85,15 @@ class SplashViewModel @Inject constructor(
                 // With skipFetchProfile set, the profile already held by the repository is used
                 // and no network request is made.
                 val profile = when {
-                    skipFetchProfile -> profileRepository.getProfile()
-                    else -> profileRepository.fetchProfile()
+                    skipFetchProfile -> profileRepository.getUserData()
+                    else -> profileRepository.fetchUserData()
                 }
 
                 // Routines are fetched only when no program is active (none, or the last one is
                 // finished or a trial). The fetch starts before the branch so it runs alongside
                 // the other requests.
                 val routinesAsync = async {
-                    if (profile.programs.isEmpty() || profile.programs.last().isFinished || profile.programs.last().isTrial) {
+                    if (profile.allPerformings.isEmpty() || !profile.allPerformings.last().isActive || profile.isTrialActive()) {
                         routineRepository.fetchRoutines()
                     } else {
                         emptyList<Routine>()
@@ -101,22 +101,22 @@ class SplashViewModel @Inject constructor(
                 }
 
                 // user has no programs yet
-                if (profile.programs.isEmpty()) {
+                if (profile.allPerformings.isEmpty()) {
                     settingsStorage.storeEmoji(Emoji.ANITA)
                     showProgramSelection.postValue(Any())
                 } else {
                     // The programs list is not empty here, and lastPurchase is asserted non-null.
                     // A null value throws, which reaches onFailed and is posted to error.
-                    val program = profile.lastPurchase!!
+                    val program = profile.lastPerforming!!
 
                     // if program was finished then drop user basket
-                    if (program.isFinished) {
+                    if (!program.isActive) {
                         basketRepository.deleteBasket()
                     }
 
                     // Meal categories are fetched only while the program is unfinished.
                     val mealsAsync = async {
-                        if (program.isUnfinished) {
+                        if (program.isActive) {
                             mealRepository.fetchMealCategory()
                         } else {
                             emptyList<MealCategory>()
@@ -126,7 +126,7 @@ class SplashViewModel @Inject constructor(
 
                     val updateMetricsAsync = async { metricRepository.updateMetrics(program) }
                     val calendarAsync = async { calendarWeekRepository.fetchWeekCalendar(program.id) }
-                    metricRepository.checkMetrics(profile.programs)
+                    metricRepository.checkMetrics(profile.allPerformings)
                     videosRepository.checkVideos(VideoType.WORKOUT)
                     videosRepository.checkVideos(VideoType.FOOD)
                     videosRepository.checkVideos(VideoType.WORKOUT)

@@ -11,13 +11,13 @@ import android.widget.TextView
 import com.garveza.R
 import com.garveza.extensions.bindView
 import com.garveza.extensions.hideSystemBar
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import com.garveza.ui.custom.confetti.ConfettiView
 import com.garveza.utils.OnSingleClickListener
 import java.util.Calendar
 import kotlin.random.Random
 
-class WorkoutFinishedActivity : MvvmActivity<WorkoutFinishedViewModel>() {
+class WorkoutFinishedActivity : LegacyMvvmActivity<WorkoutFinishedViewModel>() {
     companion object {
         const val KEY_DATE = "KEY_DATE"
 
@@ -52,7 +52,7 @@ class WorkoutFinishedActivity : MvvmActivity<WorkoutFinishedViewModel>() {
                 viewModel.onBackToTrainingClicked()
             }
         })
-        viewConfetti.start(true)
+        viewConfetti.startHeart(true)
     }
 
     override fun observeViewModel() {

@@ -2,7 +2,7 @@ package com.garveza.ui.workoutFinished
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.mvvm.BaseViewModel
 import com.garveza.repositories.ProfileRepository
 import javax.inject.Inject
@@ -11,7 +11,7 @@ class WorkoutFinishedViewModel @Inject constructor(profileRepository: ProfileRep
     /**
      * The title follows the profile, so it updates whenever the repository emits a new profile.
      */
-    val name: LiveData<String> = Transformations.map(profileRepository.profile) { it.name }
+    val name: LiveData<String> = profileRepository.profile.map { it.name }
     val back = MutableLiveData<Any>()
 
     fun onBackToTrainingClicked() {

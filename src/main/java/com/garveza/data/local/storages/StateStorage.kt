@@ -88,6 +88,10 @@ class StateStorage(private val preferenceStorage: PreferenceStorage) {
         return preferenceStorage.readBoolean(alias = KEY_FIRST_OPEN, default = true)
     }
 
+    fun storeFirstTimeProgram(firstTime: Boolean) {
+        preferenceStorage.storeBoolean(KEY_FIRST_TIME_PROGRAM, firstTime)
+    }
+
     fun storeVideoFeedback(nameSlug: String) {
         // Reads the set, adds the slug and stores a new set; the set returned by readStringSet is
         // never changed in place. Adding a slug that is already present leaves the set as it was.
@@ -212,6 +216,7 @@ class StateStorage(private val preferenceStorage: PreferenceStorage) {
          */
         const val KEY_FIRST_OPEN = "KEY_TRIAL_DAY_TODAY"
         const val KEY_SHOW_DISCOVER = "KEY_SHOW_DISCOVER"
+        const val KEY_FIRST_TIME_PROGRAM = "KEY_FIRST_TIME_PROGRAM"
         const val KEY_VIDEO_FEEDBACK = "KEY_VIDEO_FEEDBACK"
         const val KEY_ASK_MEASUREMENTS = "KEY_ASK_MEASUREMENTS"
         const val KEY_ASK_PHOTOS = "KEY_ASK_PHOTOS"

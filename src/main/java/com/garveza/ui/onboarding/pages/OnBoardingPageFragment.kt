@@ -7,9 +7,9 @@ import com.garveza.R
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.extract
 import com.garveza.extensions.store
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 
-class OnBoardingPageFragment : MvvmFragment<OnBoardingPageViewModel>() {
+class OnBoardingPageFragment : LegacyMvvmFragment<OnBoardingPageViewModel>() {
     private val ivPage by bindFragmentView<ImageView>(R.id.ivPage)
 
     override fun getLayout() = R.layout.fragment_onboarding_page

@@ -8,14 +8,14 @@ import com.garveza.data.entities.Routine
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.getDp
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.HorizontalRatioLayoutManager
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.routine.routineDetails.RoutineDetailsActivity
 import com.garveza.ui.routine.routineList.RoutineAdapter
 
-class RoutineForYouFragment : MvvmFragment<RoutineForYouViewModel>() {
+class RoutineForYouFragment : LegacyMvvmFragment<RoutineForYouViewModel>() {
 
     private val tvProgramsForYou: View by bindFragmentView(R.id.tvProgramsForYou)
     private val rvPrograms: RecyclerView by bindFragmentView(R.id.rvPrograms)
@@ -48,7 +48,7 @@ class RoutineForYouFragment : MvvmFragment<RoutineForYouViewModel>() {
             rvPrograms.adapter = adapter
             // Clicks go to the view model, which emits showRoutineDetails; navigation happens in
             // that observer, not here.
-            adapter.setListener {
+            adapter.listener = {
                 viewModel.onRoutineClicked(it)
             }
         } else {

@@ -22,13 +22,13 @@ class RoutineForYouViewModel @Inject constructor(
         super.onCreate()
 
         performSilent {
-            val profile = profileRepository.getProfile()
+            val profile = profileRepository.getUserData()
 
             // Throws if the profile has no lastPurchase, so nothing is posted then.
-            val lastPurchase = profile.lastPurchase!!
+            val lastPurchase = profile.lastPerforming!!
             // Routines load only for a trial or a finished purchase; an active paid one posts an
             // empty list, which hides the section.
-            if (!lastPurchase.isTrial && !lastPurchase.isFinished) {
+            if (!profile.isTrialActive() && lastPurchase.isActive) {
                 Logger.d(tag(), "last empty")
                 this@RoutineForYouViewModel.routines.postValue(emptyList())
             } else {

@@ -17,14 +17,14 @@ import com.garveza.extensions.bindView
 import com.garveza.extensions.getDp
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmActivity
-import com.garveza.ui.player.PlayerActivity
+import com.garveza.mvvm.LegacyMvvmActivity
+import com.garveza.ui.player.old.PlayerActivityOld
 import com.garveza.utils.OnSingleClickListener
 
 /**
  * Shows one routine, lets it be played, and offers buy and trial purchases.
  */
-class RoutineDetailsActivity : MvvmActivity<RoutineDetailsViewModel>() {
+class RoutineDetailsActivity : LegacyMvvmActivity<RoutineDetailsViewModel>() {
 
     private val ivProgram: ImageView by bindView(R.id.ivProgram)
     private val tvName: TextView by bindView(R.id.tvName)
@@ -88,7 +88,7 @@ class RoutineDetailsActivity : MvvmActivity<RoutineDetailsViewModel>() {
             override fun onSingleClick(v: View) {
                 // A one-item list starting at index 0 plays only this routine.
                 startActivity(
-                    PlayerActivity.create(
+                    PlayerActivityOld.getIntent(
                         this@RoutineDetailsActivity,
                         listOf(routine),
                         0,
@@ -105,7 +105,7 @@ class RoutineDetailsActivity : MvvmActivity<RoutineDetailsViewModel>() {
         ivProgram.loadRoundedCenterCrop(uri, 25.getDp())
     }
 
-    override fun getLayout(): Int = R.layout.activity_routine_details
+    override val layout: Int get() = R.layout.activity_routine_details
 
     companion object {
 

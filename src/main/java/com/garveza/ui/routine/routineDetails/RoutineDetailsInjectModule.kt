@@ -3,6 +3,7 @@ package com.garveza.ui.routine.routineDetails
 import androidx.lifecycle.ViewModel
 import com.garveza.di.scope.ActivityScope
 import com.garveza.mvvm.ViewModelKey
+import com.garveza.ui.KEY_ROUTINE
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -28,8 +28,8 @@ class RoutineDetailsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val routine: LiveData<Routine> = routineRepository.observeRoutine(routineId)
-    val buyAvailable: LiveData<Boolean> = profileRepository.profile.map { it.isBuyAvailable }
-    val trialAvailable: LiveData<Boolean> = profileRepository.profile.map { it.isTrialAvailable }
+    val buyAvailable: LiveData<Boolean> = profileRepository.userData.map { !it.hasActivePerformings() }
+    val trialAvailable: LiveData<Boolean> = profileRepository.userData.map { it.subscription == null }
     /**
      * Receives the billing params built in onBuyClicked. postValue lets them be set off the main
      * thread.

@@ -8,7 +8,7 @@ import android.widget.Button
 import com.garveza.R
 import com.garveza.data.entities.Program
 import com.garveza.extensions.bindView
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import com.garveza.ui.splash.SplashActivity
 import com.garveza.utils.OnSingleClickListener
 
@@ -16,7 +16,7 @@ import com.garveza.utils.OnSingleClickListener
  * Shown after a failed routine purchase; the retry button leads back through the splash screen
  * once the view model posts showProgram.
  */
-class RoutineFailedActivity : MvvmActivity<RoutineFailedViewModel>() {
+class RoutineFailedActivity : LegacyMvvmActivity<RoutineFailedViewModel>() {
 
     companion object {
         fun getIntent(context: Context, program: Program): Intent {
@@ -44,7 +44,7 @@ class RoutineFailedActivity : MvvmActivity<RoutineFailedViewModel>() {
     }
 
     override fun observeViewModel() {
-        viewModel.showProgram.observe {
+        observe(viewModel.showProgram) {
             showProgram()
         }
     }

@@ -22,8 +22,8 @@ import com.garveza.ui.custom.HorizontalRatioLayoutManager
 import com.garveza.ui.custom.RoutineView
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.onboarding.OnBoardingActivity
-import com.garveza.ui.program.AnimatedLogoActivity
-import com.garveza.ui.programResults.ProgramResultsFragment
+import com.garveza.ui.program.LegacyAnimatedLogoActivity
+import com.garveza.ui.programResults.ProgramResultsActivity
 import com.garveza.ui.routine.routineDetails.RoutineDetailsActivity
 import com.garveza.ui.support.bottomFragment.SupportBottomSheetFragment
 
@@ -31,7 +31,7 @@ import com.garveza.ui.support.bottomFragment.SupportBottomSheetFragment
  * Lists routines in two modes, chosen by KEY_BACK_AVAILABLE: opened from another screen with a
  * back arrow, or as a root screen with the animated logo, a logout icon and a help menu.
  */
-class RoutineListActivity : AnimatedLogoActivity<RoutineListViewModel>() {
+class RoutineListActivity : LegacyAnimatedLogoActivity<RoutineListViewModel>() {
 
     private var inited: Boolean = false
 
@@ -49,7 +49,7 @@ class RoutineListActivity : AnimatedLogoActivity<RoutineListViewModel>() {
     private val tvFinishedProgram: TextView by bindView(R.id.tvFinishedProgram)
     private val rvFinishedPrograms: LinearLayout by bindView(R.id.rvFinishedPrograms)
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_routine_list
     }
 
@@ -119,7 +119,7 @@ class RoutineListActivity : AnimatedLogoActivity<RoutineListViewModel>() {
             // A new adapter is built on every emission, so the listener always uses the latest
             // list.
             val adapter = RoutineAdapter(routinesState.unfinished, false)
-            adapter.setListener { viewModel.onRoutineClicked(it) }
+            adapter.listener = { viewModel.onRoutineClicked(it) }
             rvUnfinishedPrograms.adapter = adapter
             tvUnfinishedProgram.visibleOrGone = !routinesState.unfinished.isEmpty()
             rvUnfinishedPrograms.visibleOrGone = !routinesState.unfinished.isEmpty()
@@ -185,7 +185,7 @@ class RoutineListActivity : AnimatedLogoActivity<RoutineListViewModel>() {
         }
 
         observe(viewModel.showRoutineStatistic) {
-            ProgramResultsFragment.getFragment(it!!.id).show(supportFragmentManager, "")
+            startActivity(ProgramResultsActivity.getIntent(this, it!!))
         }
 
         observe(viewModel.showSupport) {

@@ -2,22 +2,25 @@ package com.garveza.ui.routine.routineList
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
+import com.garveza.data.entities.ProgramResult
 import com.garveza.data.entities.Routine
 import com.garveza.data.entities.RoutineState
 import com.garveza.extensions.combine
 import com.garveza.extensions.performSilent
 import com.garveza.mvvm.BaseViewModel
+import com.garveza.repositories.MetricRepository
 import com.garveza.repositories.ProfileRepository
 import com.garveza.repositories.RoutineRepository
 import javax.inject.Inject
 
 class RoutineListViewModel @Inject constructor(
     private val routineRepository: RoutineRepository,
-    private val profileRepository: ProfileRepository
+    private val profileRepository: ProfileRepository,
+    private val metricRepository: MetricRepository
 ) : BaseViewModel() {
     private val _routines = routineRepository.routines
-    private val _profile = profileRepository.profile
+    private val _profile = profileRepository.userData
 
     /**
      * Rebuilt from the latest routines and profile together, so the list state is made by
@@ -28,7 +31,7 @@ class RoutineListViewModel @Inject constructor(
     }
 
     val showRoutineDetails = MutableLiveData<Routine>()
-    val showRoutineStatistic = MutableLiveData<Program>()
+    val showRoutineStatistic = MutableLiveData<ProgramResult>()
     /**
      * Payload is an empty Any(); only the emission matters, and each call sets a fresh value.
      */
@@ -40,13 +43,13 @@ class RoutineListViewModel @Inject constructor(
         // Profile is requested before routines. Results arrive through the repository LiveData
         // above, so the return values are not used here.
         performSilent {
-            profileRepository.getProfile()
+            profileRepository.getUserData()
             routineRepository.getRoutines()
         }
     }
 
     fun onLogoutClicked() {
-        signOut()
+        signOut("Intentional Logout")
         // Unlike the other events, this uses postValue, which may be called off the main thread
         // but reaches observers on a later main-thread pass.
         signOut.postValue(Any())
@@ -60,7 +63,16 @@ class RoutineListViewModel @Inject constructor(
         showRoutineDetails.value = routine
     }
 
-    fun onPurchaseClicked(program: Program) {
-        showRoutineStatistic.value = program
+    /**
+     * The results screen takes the program's metrics, from the first to the last.
+     */
+    fun onPurchaseClicked(program: Performing) {
+        performSilent {
+            val metric = metricRepository.checkMetric(program)!!
+            showRoutineStatistic.postValue(ProgramResult(
+                program, metric.lostKilos(), metric.lostCentimeters(),
+                metric.metrics.first(), metric.metrics.last(), emptyList()
+            ))
+        }
     }
 }

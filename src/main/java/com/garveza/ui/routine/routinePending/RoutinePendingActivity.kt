@@ -5,16 +5,16 @@ import android.content.Intent
 import com.garveza.R
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 
-class RoutinePendingActivity : MvvmActivity<RoutinePendingViewModel>() {
+class RoutinePendingActivity : LegacyMvvmActivity<RoutinePendingViewModel>() {
 
     companion object {
         fun getIntent(context: Context): Intent =
             Intent(context, RoutinePendingActivity::class.java)
     }
 
-    override fun getLayout() = R.layout.activity_purchase_pending
+    override val layout get() = R.layout.activity_purchase_pending
 
     /**
      * Nothing to observe: RoutinePendingViewModel exposes no state or events.

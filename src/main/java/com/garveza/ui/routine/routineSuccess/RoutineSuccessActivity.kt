@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.Button
 import com.garveza.R
 import com.garveza.extensions.bindView
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import com.garveza.ui.splash.SplashActivity
 import com.garveza.utils.OnSingleClickListener
 
-class RoutineSuccessActivity : MvvmActivity<RoutineSuccessViewModel>() {
+class RoutineSuccessActivity : LegacyMvvmActivity<RoutineSuccessViewModel>() {
 
     companion object {
         fun getIntent(context: Context?): Intent =
@@ -20,7 +20,7 @@ class RoutineSuccessActivity : MvvmActivity<RoutineSuccessViewModel>() {
 
     private val btnStart: Button by bindView(R.id.btnStart)
 
-    override fun getLayout() = R.layout.activity_purchase_success
+    override val layout get() = R.layout.activity_purchase_success
 
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)

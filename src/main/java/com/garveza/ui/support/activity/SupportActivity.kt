@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.garveza.R
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 
-class SupportActivity : MvvmActivity<SupportActivityViewModel>() {
+class SupportActivity : LegacyMvvmActivity<SupportActivityViewModel>() {
     companion object {
         /**
          * The intent carries no extras; the screen needs no input.

@@ -9,14 +9,14 @@ import com.garveza.R
 import com.garveza.authenticate.FirebaseClient
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.putInClipboard
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.utils.DialogHelper
 import com.garveza.utils.IntentHelper
 import com.garveza.utils.OnSingleClickListener
 import java.util.Locale
 import javax.inject.Inject
 
-class SupportFragment : MvvmFragment<SupportViewModel>() {
+class SupportFragment : LegacyMvvmFragment<SupportViewModel>() {
 
     private val ivChat by bindFragmentView<ImageView>(R.id.ivChat)
     private val tvTelegram by bindFragmentView<TextView>(R.id.tvTelegram)

@@ -1,7 +1,8 @@
 package com.garveza.ui.support.fragment;
 
 import com.garveza.authenticate.FirebaseClient;
-import com.garveza.mvvm.MvvmFragment_MembersInjector;
+import com.garveza.base.BaseFragment_MembersInjector;
+import com.garveza.mvvm.LegacyMvvmFragment_MembersInjector;
 import com.garveza.mvvm.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -39,14 +40,14 @@ public final class SupportFragment_MembersInjector
   }
 
   /**
-   * The MvvmFragment fields are set before this class's own field. Every call asks each provider
-   * again, so injecting twice overwrites the earlier values.
+   * The LegacyMvvmFragment and BaseFragment fields are set before this class's own field. Every
+   * call asks each provider again, so injecting twice overwrites the earlier values.
    */
   @Override
   public void injectMembers(SupportFragment instance) {
-    MvvmFragment_MembersInjector.injectViewModelFactory(
+    LegacyMvvmFragment_MembersInjector.injectViewModelFactory(
         instance, viewModelFactoryProvider.get());
-    MvvmFragment_MembersInjector.injectAndroidInjector(
+    BaseFragment_MembersInjector.injectAndroidInjector(
         instance, androidInjectorProvider.get());
     injectFirebaseClient(instance, firebaseClientProvider.get());
   }

@@ -2,7 +2,7 @@ package com.garveza.ui.support.fragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.data.entities.Profile
 import com.garveza.data.local.storages.SessionStorage
 import com.garveza.extensions.performSilent
@@ -15,13 +15,13 @@ open class SupportViewModel @Inject constructor(
     private val sessionStorage: SessionStorage
 ) : BaseViewModel() {
 
-    private val _profile: LiveData<Profile> = profileRepository.getProfile()
+    private val _profile: LiveData<Profile> = profileRepository.profile
     private val _versionClicked = MutableLiveData<Any>()
 
     /**
      * Runs lazily, only while observed, and gives an empty string when there is no session.
      */
-    val copyClipboard: LiveData<String> = Transformations.map(_versionClicked) {
+    val copyClipboard: LiveData<String> = _versionClicked.map {
         sessionStorage.getSession()?.firebaseToken ?: ""
     }
     val chatActive = MutableLiveData<Boolean>()
@@ -33,9 +33,9 @@ open class SupportViewModel @Inject constructor(
                 // With no session, the chat is shown as locked.
                 chatActive.postValue(false)
             } else {
-                profileRepository.getProfile().apply {
+                profileRepository.getUserData().apply {
                     // Chat is available only for an unfinished, paid (non-trial) purchase
-                    val isActive = lastPurchase?.isUnfinished() == true && lastPurchase!!.isNotTrial()
+                    val isActive = lastPerforming?.isActive == true && !isTrialActive()
                     // postValue lets this run on whichever thread performSilent uses.
                     chatActive.postValue(isActive)
                 }
