@@ -15,6 +15,9 @@ import androidx.work.Configuration
 import com.adapty.Adapty
 import com.adapty.models.AdaptyConfig
 import com.appsflyer.AppsFlyerLib
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
@@ -40,6 +43,7 @@ import com.garveza.utils.ContextUtils
 import com.garveza.utils.NetworkMonitorNew
 import dagger.hilt.android.HiltAndroidApp
 import java.io.File
+import java.util.Locale
 import javax.inject.Inject
 
 @HiltAndroidApp(Application::class)
@@ -55,6 +59,12 @@ class App : Hilt_App(), RetenoApplication, Configuration.Provider {
      * other code can append to it.
      */
     val loggers = mutableListOf<Logging>()
+
+    /**
+     * The device's locale, read at construction, before attachBaseContext applies the app's
+     * language.
+     */
+    val defaultLocale: Locale = Locale.getDefault()
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -207,6 +217,13 @@ class App : Hilt_App(), RetenoApplication, Configuration.Provider {
          */
         var instance: App? = null
         var inited = false
+
+        /**
+         * The other version's video pre-loading cache, made on first use in the app's cache folder.
+         */
+        val simpleCache: SimpleCache by lazy {
+            SimpleCache(File(instance!!.cacheDir, "video"), NoOpCacheEvictor(), StandaloneDatabaseProvider(instance!!))
+        }
     }
 
 }

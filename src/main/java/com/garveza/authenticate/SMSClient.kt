@@ -1,5 +1,6 @@
 package com.garveza.authenticate
 
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
@@ -9,8 +10,10 @@ import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
-import com.garveza.mvvm.MvvmActivity
+import com.garveza.mvvm.LegacyMvvmActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 class SMSClient(private val firebaseClient: FirebaseClient) {
     // region Init
@@ -30,7 +33,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
     }
 
     fun verifyPhone(
-        activity: MvvmActivity<*>,
+        activity: LegacyMvvmActivity<*>,
         phoneNumber: String,
         phoneCallback: PhoneCallback,
         authCallback: AuthCallback
@@ -45,7 +48,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
                 // Fires when Firebase verifies the number without a typed code. The sign-in flow
                 // then takes over, and its loading is not dismissed here.
                 override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                    firebaseClient.associateWithFirebase(activity, credential, authCallback)
+                    associateWithFirebase(activity, credential, authCallback)
                     Logger.d(tag(), "*******  onVerificationCompleted!!!")
                 }
 
@@ -79,7 +82,7 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
     }
 
     fun checkCode(
-        activity: MvvmActivity<*>,
+        activity: LegacyMvvmActivity<*>,
         verificationId: String,
         code: String,
         callback: AuthCallback
@@ -88,18 +91,48 @@ class SMSClient(private val firebaseClient: FirebaseClient) {
         // forcing a resend.
         resendingToken = null
         val credential = PhoneAuthProvider.getCredential(verificationId, code)
-        firebaseClient.associateWithFirebase(activity, credential, callback)
+        associateWithFirebase(activity, credential, callback)
     }
 
     fun checkCodeAndLink(
-        activity: MvvmActivity<*>,
+        activity: LegacyMvvmActivity<*>,
         verificationId: String,
         code: String,
         callback: LinkCallback
     ) {
         resendingToken = null
         val credential = PhoneAuthProvider.getCredential(verificationId, code)
-        firebaseClient.linkPhone(activity, credential, callback)
+        linkPhone(activity, credential, callback)
+    }
+
+    /**
+     * Signs in with the credential through the suspending FirebaseClient call and reports the
+     * outcome to the callback, on the activity's lifecycle scope.
+     */
+    private fun associateWithFirebase(activity: LegacyMvvmActivity<*>, credential: PhoneAuthCredential, callback: AuthCallback) {
+        activity.lifecycleScope.launch {
+            try {
+                firebaseClient.associateWithFirebase(credential)
+                callback.onAuthSuccess()
+            } catch (e: Exception) {
+                callback.onAuthError(e)
+            }
+        }
+    }
+
+    /**
+     * Links the phone credential to the signed-in user; errors reach the callback mapped as at
+     * sign-in.
+     */
+    private fun linkPhone(activity: LegacyMvvmActivity<*>, credential: PhoneAuthCredential, callback: LinkCallback) {
+        activity.lifecycleScope.launch {
+            try {
+                auth.currentUser!!.linkWithCredential(credential).await()
+                callback.onSuccess()
+            } catch (e: Exception) {
+                callback.onError(FirebaseAuthErrorMapper.mapError(e))
+            }
+        }
     }
 
     // endregion
