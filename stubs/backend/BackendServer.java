@@ -762,31 +762,35 @@ public final class BackendServer {
             return new Reply(200, "image/png", png(name.substring(0, name.length() - 4)));
         }
         if (name.endsWith(".m3u8")) {
-            String id = name.substring(0, name.length() - 5);
-            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                    + "#EXTINF:1.0,\n" + id + "/medium.mp4\n#EXT-X-ENDLIST\n";
+            String playlist = Media.playlist(name.substring(0, name.length() - 5));
             return new Reply(200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         }
-        if (name.contains("/")) {
-            // A placeholder video file: an MP4 'ftyp' box with the id as free data (nothing decodes it here).
-            byte[] id = name.getBytes(StandardCharsets.UTF_8);
-            ByteBuffer b = ByteBuffer.allocate(24 + 8 + id.length);
-            b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(512).put("isommp41".getBytes(StandardCharsets.US_ASCII));
-            b.putInt(8 + id.length).put("free".getBytes(StandardCharsets.US_ASCII)).put(id);
-            return new Reply(200, "video/mp4", b.array());
+        // The video's files: <id>/init.mp4 and <id>/<k>.m4s (HLS), <id>/medium.mp4 (the download).
+        int slash = name.indexOf('/');
+        String id = name.substring(0, Math.max(slash, 0)), file = name.substring(slash + 1);
+        if (slash > 0 && file.equals("init.mp4")) return new Reply(200, "video/mp4", Media.init());
+        if (slash > 0 && file.equals("medium.mp4")) return new Reply(200, "video/mp4", Media.file(id));
+        if (slash > 0 && file.matches("\\d{1,3}\\.m4s")) {
+            int k = Integer.parseInt(file.substring(0, file.length() - 4));
+            if (Media.hasSegment(k)) return new Reply(200, "video/mp4", Media.segment(id, k));
         }
         throw new HttpError(404, "No media " + name);
     }
 
-    /** A 48x48 PNG of one colour picked from the name, so different things look different. */
-    static byte[] png(String name) {
-        int size = 48;
+    /** A colour picked from the name (0xRRGGBB), so different things look different. */
+    static int colour(String name) {
         // A hue from the name at saturation 0.45 and value 0.85: light, distinct colours.
         double h = (name.hashCode() & 0xffff) / 65536.0 * 6, f = h - Math.floor(h);
         int v = 217, p = 119, q = (int) Math.round(217 - 98 * f), t = (int) Math.round(119 + 98 * f);
         int[][] sextants = {{v, t, p}, {q, v, p}, {p, v, t}, {p, q, v}, {t, p, v}, {v, p, q}};
         int[] c = sextants[(int) h % 6];
-        int rgb = c[0] << 16 | c[1] << 8 | c[2];
+        return c[0] << 16 | c[1] << 8 | c[2];
+    }
+
+    /** A 48x48 PNG of the name's colour. */
+    static byte[] png(String name) {
+        int size = 48;
+        int rgb = colour(name);
         byte[] raw = new byte[size * (1 + size * 3)];
         for (int y = 0, i = 0; y < size; y++) {
             raw[i++] = 0;

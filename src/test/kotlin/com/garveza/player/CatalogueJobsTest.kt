@@ -12,7 +12,6 @@ import com.garveza.data.local.storages.EnvironmentStorage
 import com.garveza.data.local.storages.PreferenceStorage
 import com.garveza.data.local.storages.StateStorage
 import com.garveza.player.WorkoutJobsTest.Companion.end
-import com.garveza.player.WorkoutJobsTest.Companion.playerReachesTheEnd
 import com.garveza.player.WorkoutJobsTest.Companion.signedInOnProgram
 import com.garveza.player.WorkoutJobsTest.Companion.until
 import com.garveza.player.WorkoutJobsTest.Companion.v
@@ -68,7 +67,7 @@ class CatalogueJobsTest {
         openCatalogue(d)
         d.tap("MORNING FLOW")
         until(d) { d.current is PlayerActivityOld }
-        playerReachesTheEnd(d)
+        // the demo plays to its end, the player closes and the catalogue asks for a rating
         until(d) { d.current is DemoFinishedActivity }
         val rating = d.current as DemoFinishedActivity
         val videoId = rating.intent.getStringExtra(DemoFinishedActivity.KEY_VIDEO_ID)!!
@@ -83,7 +82,7 @@ class CatalogueJobsTest {
         // the same video again: no second request
         d.tap("MORNING FLOW")
         until(d) { d.current is PlayerActivityOld }
-        playerReachesTheEnd(d)
+        until(d) { d.current !is PlayerActivityOld }
         d.settle()
         assertFalse(d.current is DemoFinishedActivity)
         assertTrue(d.current is AllWorkoutsActivity)

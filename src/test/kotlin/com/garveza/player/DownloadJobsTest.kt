@@ -15,6 +15,8 @@ import com.garveza.player.WorkoutJobsTest.Companion.workoutTab
 import com.garveza.testing.AppDriver
 import com.garveza.ui.downloads.DownloadActivity
 import com.garveza.ui.downloads.DownloadedWorkoutActivity
+import com.garveza.ui.player.old.PlayerActivityOld
+import com.garveza.ui.workoutFinishedOffline.WorkoutFinishedOfflineActivity
 import com.garveza.utils.ImageUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +65,13 @@ class DownloadJobsTest {
         val offline = workoutTab(d)
         assertEquals("Core burn", offline.text(R.id.tvName))
         assertTrue(offline.shown(R.id.btnStart) && !offline.shown(R.id.rvDownloadLayout))
+
+        // with the backend gone, Start plays the day from its files to the end, and the offline summary opens
+        d.server.stop()
+        offline.v(R.id.btnStart).performClick()
+        until(d) { d.current is PlayerActivityOld }
+        until(d) { d.current is WorkoutFinishedOfflineActivity }
+        assertTrue(d.current is WorkoutFinishedOfflineActivity)
     }
 
     /** Taps "download for offline access" on today's training (confirming mobile data if asked) until it is in. */

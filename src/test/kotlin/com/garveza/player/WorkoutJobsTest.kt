@@ -80,10 +80,13 @@ class WorkoutJobsTest {
         val player = d.current as PlayerActivityOld
         val queue = player.intent.extras.extract<ArrayList<MediaContent>>("KEY_PLAYBACK_IDS")!!
         assertEquals(listOf("Plank", "Crunch", "Rest", "Crunch"), queue.map { it.title })
-        // no Google Play services here: the Cast context can't start and the player says so
-        assertTrue(d.texts().contains("Google Play services are not available on this device."))
+        // ExoPlayer loads the first stream from the backend and the player shows its title
+        val title = player.findViewById<View>(R.id.controls).findViewById<TextView>(R.id.tvTitle)
+        until(d) { title.text == "Plank" }
+        assertEquals("Plank", title.text)
 
-        playerReachesTheEnd(d)
+        // the clock plays the queue through: at its end the player closes and its result opens the summary
+        until(d) { d.current is WorkoutFinishedOnlineActivity }
         assertTrue(d.current is WorkoutFinishedOnlineActivity)
         assertTrue(completed(1))
     }
@@ -197,18 +200,5 @@ class WorkoutJobsTest {
         fun completed(dayNumber: Int): Boolean =
             api("/init", "{}").getAsJsonArray("days").map { it.asJsonObject }
                 .first { it["dayNumber"].asInt == dayNumber }.getAsJsonObject("workout")["status"].asString == "COMPLETED"
-
-        /**
-         * The player reaches the end of its queue (ExoPlayer's STATE_ENDED, which a device reports): its result goes
-         * back to the screen that started it.
-         */
-        fun playerReachesTheEnd(d: AppDriver) {
-            val player = d.current as PlayerActivityOld
-            val caller = d.activities[d.activities.size - 2]
-            player.onPlayFinished()
-            val shadow = shadowOf(player)
-            shadowOf(caller).receiveResult(player.intent, shadow.resultCode, shadow.resultIntent)
-            d.settle()
-        }
     }
 }
