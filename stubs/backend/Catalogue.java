@@ -311,7 +311,7 @@ final class Catalogue {
         List<String> ids = strings(w, "exercises");
         for (int i = 0; i < ids.size(); i++) {
             JsonObject ex = find("exercises", ids.get(i));
-            String partId = ids.get(i) + "-" + (i + 1);
+            String partId = dayId + "-" + ids.get(i) + "-" + (i + 1);
             boolean hidden = Boolean.TRUE.equals(bool(ex, "hidden"));
             String info = hidden ? null : sets + " × " + integer(ex, "reps", 10) + ("s".equals(str(ex, "unit")) ? " s" : "");
             parts.add(o("id", partId, "name", str(ex, "name"), "imageUrl", image(base, "exercise-" + ids.get(i)),

@@ -100,12 +100,13 @@ class DownloadJobsTest {
         val context = App.instance!!
         assertFalse(File(ImageUtils.getLocalPath(context, day2.workout!!.image)).exists())
         assertTrue(day2.workout!!.parts.none { File(it.getPlaybackLocal(context)).exists() })
-        // the other day still opens and starts the player
+        // the other day still plays from its files to the end, with the backend gone
         assertTrue(d.tap("Core burn"))
         until(d) { d.current is DownloadedWorkoutActivity }
+        d.server.stop()
         workoutTab(d).v(R.id.btnStart).performClick()
-        until(d) { d.current is PlayerActivityOld }
-        assertTrue(d.current is PlayerActivityOld)
+        until(d) { d.current is WorkoutFinishedOfflineActivity }
+        assertTrue(d.current is WorkoutFinishedOfflineActivity)
     }
 
     /** What Room holds for [dayNumber] (the app's own database, read off the main thread as Room asks). */
