@@ -17,7 +17,7 @@ import com.garveza.extensions.getRecyclerView
 import com.garveza.extensions.prettySignedFormat
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.extensions.store
-import com.garveza.mvvm.FullScreenBottomSheetFragment
+import com.garveza.mvvm.LegacyFullScreenBottomSheetFragment
 import com.garveza.ui.custom.CircularProgressView
 import com.garveza.ui.custom.GifImageView
 import com.garveza.ui.custom.RoutineView
@@ -26,7 +26,7 @@ import com.garveza.ui.custom.wormsDotIndicator.WormDotsIndicator
 import com.garveza.ui.programResults.photoResultPage.PhotoResultPageItemDecoration
 import com.garveza.ui.routine.routineDetails.RoutineDetailsActivity
 
-class ProgramResultsFragment : FullScreenBottomSheetFragment<ProgramResultsViewModel>() {
+class ProgramResultsFragment : LegacyFullScreenBottomSheetFragment<LegacyProgramResultsViewModel>() {
 
 	companion object {
 		/**
@@ -164,7 +164,7 @@ class ProgramResultsFragment : FullScreenBottomSheetFragment<ProgramResultsViewM
 				tvRepeat.setText(R.string.label_repeat_passed_title)
 				tvRecommendation.setText(R.string.label_program_recommendation_passed)
 				// Confetti runs only for a fully passed program.
-				viewConfetti.start(false)
+				viewConfetti.startHeart(false)
 			}
 			TrainingStats.Result.PARTLY_PASSED -> {
 				tvTitle.text = getString(R.string.label_program_partly_passed, name)

@@ -17,8 +17,8 @@ class ProgramResultsInjectModule {
 
 		@Binds
 		@IntoMap
-		@ViewModelKey(ProgramResultsViewModel::class)
-		fun bindViewModel(f: ProgramResultsViewModel): ViewModel
+		@ViewModelKey(LegacyProgramResultsViewModel::class)
+		fun bindViewModel(f: LegacyProgramResultsViewModel): ViewModel
 	}
 
     /**

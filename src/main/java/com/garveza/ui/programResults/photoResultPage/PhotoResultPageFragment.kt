@@ -16,9 +16,9 @@ import com.garveza.extensions.formatDayMonthLong
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.extensions.store
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 
-class PhotoResultPageFragment : MvvmFragment<PhotoResultPageViewModel>() {
+class PhotoResultPageFragment : LegacyMvvmFragment<PhotoResultPageViewModel>() {
 
     companion object {
         private const val KEY_SIDE: String = "KEY_SIDE"
