@@ -23,7 +23,7 @@ import com.garveza.ui.custom.RoutineView
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.onboarding.OnBoardingActivity
 import com.garveza.ui.program.LegacyAnimatedLogoActivity
-import com.garveza.ui.programResults.ProgramResultsActivity
+import com.garveza.ui.programResults.ProgramResultsFragment
 import com.garveza.ui.routine.routineDetails.RoutineDetailsActivity
 import com.garveza.ui.support.bottomFragment.SupportBottomSheetFragment
 
@@ -185,7 +185,7 @@ class RoutineListActivity : LegacyAnimatedLogoActivity<RoutineListViewModel>() {
         }
 
         observe(viewModel.showRoutineStatistic) {
-            startActivity(ProgramResultsActivity.getIntent(this, it!!))
+            ProgramResultsFragment.getFragment(it!!.id).show(supportFragmentManager, "")
         }
 
         observe(viewModel.showSupport) {

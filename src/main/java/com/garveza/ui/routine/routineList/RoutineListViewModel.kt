@@ -3,21 +3,18 @@ package com.garveza.ui.routine.routineList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garveza.data.entities.Performing
-import com.garveza.data.entities.ProgramResult
 import com.garveza.data.entities.Routine
 import com.garveza.data.entities.RoutineState
 import com.garveza.extensions.combine
 import com.garveza.extensions.performSilent
 import com.garveza.mvvm.BaseViewModel
-import com.garveza.repositories.MetricRepository
 import com.garveza.repositories.ProfileRepository
 import com.garveza.repositories.RoutineRepository
 import javax.inject.Inject
 
 class RoutineListViewModel @Inject constructor(
     private val routineRepository: RoutineRepository,
-    private val profileRepository: ProfileRepository,
-    private val metricRepository: MetricRepository
+    private val profileRepository: ProfileRepository
 ) : BaseViewModel() {
     private val _routines = routineRepository.routines
     private val _profile = profileRepository.userData
@@ -31,7 +28,7 @@ class RoutineListViewModel @Inject constructor(
     }
 
     val showRoutineDetails = MutableLiveData<Routine>()
-    val showRoutineStatistic = MutableLiveData<ProgramResult>()
+    val showRoutineStatistic = MutableLiveData<Performing>()
     /**
      * Payload is an empty Any(); only the emission matters, and each call sets a fresh value.
      */
@@ -63,16 +60,7 @@ class RoutineListViewModel @Inject constructor(
         showRoutineDetails.value = routine
     }
 
-    /**
-     * The results screen takes the program's metrics, from the first to the last.
-     */
     fun onPurchaseClicked(program: Performing) {
-        performSilent {
-            val metric = metricRepository.checkMetric(program)!!
-            showRoutineStatistic.postValue(ProgramResult(
-                program, metric.lostKilos(), metric.lostCentimeters(),
-                metric.metrics.first(), metric.metrics.last(), emptyList()
-            ))
-        }
+        showRoutineStatistic.value = program
     }
 }

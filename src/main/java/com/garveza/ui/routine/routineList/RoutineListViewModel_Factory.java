@@ -4,7 +4,6 @@ import com.garveza.data.local.storages.SettingsStorage;
 import com.garveza.data.local.storages.StateStorage;
 import com.garveza.mvvm.BaseViewModel_MembersInjector;
 import com.garveza.repositories.AuthRepository;
-import com.garveza.repositories.MetricRepository;
 import com.garveza.repositories.ProfileRepository;
 import com.garveza.repositories.RoutineRepository;
 import com.garveza.repositories.VideosRepository;
@@ -14,8 +13,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a RoutineListViewModel with three repositories passed to its constructor, then sets the
- * six shared base fields.
+ * Builds a RoutineListViewModel with two repositories passed to its constructor, then sets the six
+ * shared base fields.
  */
 public final class RoutineListViewModel_Factory implements Factory<RoutineListViewModel> {
   private final Provider<RoutineRepository> routineRepositoryProvider;
@@ -25,8 +24,6 @@ public final class RoutineListViewModel_Factory implements Factory<RoutineListVi
    * still compiles; the first feeds the constructor, the second the base field.
    */
   private final Provider<ProfileRepository> profileRepositoryProvider;
-
-  private final Provider<MetricRepository> metricRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepoProvider;
 
@@ -42,14 +39,12 @@ public final class RoutineListViewModel_Factory implements Factory<RoutineListVi
 
   public RoutineListViewModel_Factory(Provider<RoutineRepository> routineRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<MetricRepository> metricRepositoryProvider,
       Provider<ProfileRepository> profileRepoProvider, Provider<AuthRepository> authRepoProvider,
       Provider<RoutineRepository> routineRepoProvider,
       Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
       Provider<SettingsStorage> settingsProvider) {
     this.routineRepositoryProvider = routineRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
-    this.metricRepositoryProvider = metricRepositoryProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.authRepoProvider = authRepoProvider;
     this.routineRepoProvider = routineRepoProvider;
@@ -63,8 +58,8 @@ public final class RoutineListViewModel_Factory implements Factory<RoutineListVi
     // The constructor gets its ProfileRepository and RoutineRepository from providers other than
     // those of the base fields, so the two copies are the same object only if the providers hand
     // out one.
-    RoutineListViewModel instance = newInstance(routineRepositoryProvider.get(), profileRepositoryProvider.get(), metricRepositoryProvider.get());
-    // Base fields are set after the constructor returns, so the constructor can only use its three
+    RoutineListViewModel instance = newInstance(routineRepositoryProvider.get(), profileRepositoryProvider.get());
+    // Base fields are set after the constructor returns, so the constructor can only use its two
     // arguments.
     BaseViewModel_MembersInjector.injectProfileRepo(instance, profileRepoProvider.get());
     BaseViewModel_MembersInjector.injectAuthRepo(instance, authRepoProvider.get());
@@ -78,16 +73,15 @@ public final class RoutineListViewModel_Factory implements Factory<RoutineListVi
   public static RoutineListViewModel_Factory create(
       Provider<RoutineRepository> routineRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<MetricRepository> metricRepositoryProvider,
       Provider<ProfileRepository> profileRepoProvider, Provider<AuthRepository> authRepoProvider,
       Provider<RoutineRepository> routineRepoProvider,
       Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
       Provider<SettingsStorage> settingsProvider) {
-    return new RoutineListViewModel_Factory(routineRepositoryProvider, profileRepositoryProvider, metricRepositoryProvider, profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
+    return new RoutineListViewModel_Factory(routineRepositoryProvider, profileRepositoryProvider, profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
   }
 
   public static RoutineListViewModel newInstance(RoutineRepository routineRepository,
-      ProfileRepository profileRepository, MetricRepository metricRepository) {
-    return new RoutineListViewModel(routineRepository, profileRepository, metricRepository);
+      ProfileRepository profileRepository) {
+    return new RoutineListViewModel(routineRepository, profileRepository);
   }
 }
