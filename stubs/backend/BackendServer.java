@@ -546,7 +546,9 @@ public final class BackendServer {
             user.completed.add(user.active);
             user.active = null;
         }
-        LocalDate start = today(user).plusDays(Boolean.FALSE.equals(bool(body, "shouldStartsImmediately")) ? 1 : 0);
+        // The zero day (first measurements) is today whether the user starts today or tomorrow: the app
+        // reads a started program's current metric among those dated up to today. Training begins tomorrow.
+        LocalDate start = today(user);
         Model.Performing p = new Model.Performing(UUID.randomUUID().toString(), programId, programId + ":" + intensity,
                 intensity, rounds(user, programId) + 1, start);
         // Day 0 is the zero day (intro workout, first measurements); then the weekly schedule:

@@ -499,12 +499,13 @@ object NotificationUtils {
         val launcherIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         // The safe call skips the extra when no launch intent is found for that package.
         launcherIntent?.putExtra("KEY_DESTINATION", destinationType)
-        // Request code 0 and the same launch intent make every call address one PendingIntent.
-        // Below Android 12, FLAG_UPDATE_CURRENT rewrites its extras with the latest destination.
-        // Android 12 and above require an explicit mutability flag, supplied here as FLAG_MUTABLE.
+        // The destination is the request code: each destination has its own PendingIntent, so a
+        // notification keeps its screen when another is posted after it. Below Android 12,
+        // FLAG_UPDATE_CURRENT rewrites its extras; Android 12 and above require an explicit
+        // mutability flag, supplied here as FLAG_MUTABLE.
         val contentIntent = PendingIntent.getActivity(
             context,
-            0,
+            destinationType.ordinal,
             launcherIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_MUTABLE

@@ -21,6 +21,7 @@ import com.garveza.ui.measurements.MeasurementsActivity
 import com.garveza.ui.programResults.ProgramResultsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,10 @@ class ProgressJobsTest {
         val sizes = day0.getAsJsonObject("measurements")
         assertEquals(70f, sizes["weight"].asFloat)
         assertEquals(90f, sizes["waist"].asFloat)
+        // one measurement is no result yet: the goal card tells the weight left, not a loss
+        driver.back()
+        assertTrue(driver.texts().containsAll(listOf("Left to your ideal weight", "10", "kg")))
+        assertFalse(driver.texts().contains("Weight lost"))
     }
 
     /** Job 37: the results screen shows the program's losses, given as its callers give them. */

@@ -162,6 +162,23 @@ class EntriesTest {
     }
 
     @Test
+    fun playSubscriptionIsManagedOnTheStorePageOfItsProduct() {
+        d.signIn()
+        d.until { current is PaywallActivity }
+        d.server.setSubscription(token, "NATIVE", "ACTIVE", inAMonth(), "MONTH", false)
+        d.relaunch()
+        d.settle(8000)
+        // bought on another store account: no product here, so the plain subscriptions page
+        d.start(SubscriptionSettingsActivity.getIntent(app))
+        assertTrue(d.tap("Manage subscription"))
+        assertEquals("https://play.google.com/store/account/subscriptions", d.external.last().dataString)
+        StoreStandIn.paid = true
+        d.start(SubscriptionSettingsActivity.getIntent(app))
+        assertTrue(d.tap("Manage subscription"))
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=premium&package=${app.packageName}", d.external.last().dataString)
+    }
+
+    @Test
     fun upgradeBannerBuysTheYearlyPlanWithoutThePaywall() {
         mainScreen()
         StoreStandIn.paid = true

@@ -53,6 +53,7 @@ class StartPromptsTest {
         assertFalse(d.until(15_000) { current is PaywallActivity })
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), d.answerPermission(grant = true))
         assertTrue(d.until { texts().contains("What keeps you from training?") })
+        assertFalse(d.tap("Submit")) // enabled only once every question is answered
         listOf("Morning", "20 minutes", "Yes", "Just right", "No time").forEach { assertTrue(d.tap(it)) }
         assertFalse(backend("/init").get("workoutVoted").asBoolean)
         d.tap("Submit")

@@ -6,6 +6,7 @@ import com.garveza.R
 import com.garveza.data.entities.Day
 import com.garveza.data.local.LocalDataSourceModule
 import com.garveza.player.WorkoutJobsTest.Companion.end
+import com.garveza.player.WorkoutJobsTest.Companion.scrollAndTap
 import com.garveza.player.WorkoutJobsTest.Companion.shown
 import com.garveza.player.WorkoutJobsTest.Companion.signedInOnProgram
 import com.garveza.player.WorkoutJobsTest.Companion.text
@@ -67,7 +68,7 @@ class DownloadJobsTest {
 
     /** Taps "download for offline access" on today's training (confirming mobile data if asked) until it is in. */
     private fun download(d: AppDriver) {
-        workoutTab(d).v(R.id.rvDownloadLayout).performClick()
+        workoutTab(d).scrollAndTap(R.id.rvDownloadLayout)
         d.settle()
         d.tap("Download anyway")
         until(d) { (workoutTab(d).v(R.id.tvDownload) as TextView).text == "Downloaded" }

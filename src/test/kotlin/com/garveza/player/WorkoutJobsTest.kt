@@ -1,7 +1,13 @@
 package com.garveza.player
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +15,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.garveza.R
 import com.garveza.data.entities.MediaContent
 import com.garveza.extensions.extract
+import com.garveza.nutrition.back
+import com.garveza.nutrition.waitFor
 import com.garveza.testing.AppDriver
 import com.garveza.ui.paywall.PaywallActivity
 import com.garveza.ui.player.old.PlayerActivityOld
@@ -64,8 +72,14 @@ class WorkoutJobsTest {
         assertTrue(tab.shown(R.id.layoutWorkoutToday))
         assertFalse(tab.shown(R.id.btnStart) || tab.shown(R.id.rvExercisesLayout) || tab.shown(R.id.btnFinish))
 
-        // the water tracker (hidden on every tab by the program itself) confirms one glass
-        program.findViewById<View>(R.id.waterTracker)!!.performClick()
+        // water, the user's way: the meal plan page of the Nutrition tab (the assistant's offer there declined), the
+        // "+" beside the glasses (the left one of its two controls without a text) confirms one glass
+        program.findViewById<View>(R.id.navNutrition)!!.performClick()
+        assertTrue(d.waitFor("Let me help with your nutrition"))
+        d.back()
+        val panel = program.findViewById<ViewGroup>(R.id.calendarPanel)!!.getChildAt(0) as ViewRootForTest
+        panel.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
         d.settle()
         assertTrue(d.texts().toString(), d.tap("Add"))
         d.settle()
@@ -91,7 +105,7 @@ class WorkoutJobsTest {
     @Test
     fun job22_finishCompletesTheWorkoutAndShowsTheSummary() {
         signedInOnProgram(d)
-        workoutTab(d).v(R.id.btnFinish).performClick()
+        workoutTab(d).scrollAndTap(R.id.btnFinish)
         until(d) { d.texts().contains("Share my success") }
         assertTrue(d.current is WorkoutFinishedOnlineActivity)
         assertTrue(completed(1))
@@ -186,6 +200,9 @@ class WorkoutJobsTest {
                 .supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
 
         fun Fragment.v(id: Int): View = requireView().findViewById<View>(id)!!
+
+        /** Scrolls the view into sight, as a user does, and taps it. */
+        fun Fragment.scrollAndTap(id: Int) = v(id).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); performClick() }
 
         fun Fragment.text(id: Int): String = (v(id) as TextView).text.toString()
 

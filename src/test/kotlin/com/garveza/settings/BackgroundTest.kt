@@ -16,6 +16,7 @@ import com.garveza.data.local.MetricJobSchedulerService
 import com.garveza.fcm.FCMService
 import com.garveza.testing.AppDriver
 import com.garveza.ui.dailyReminder.DailyReminderActivity
+import com.garveza.ui.measurements.MeasurementsActivity
 import com.garveza.ui.program.ProgramActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -137,6 +138,22 @@ class BackgroundTest {
         val link = shadowOf(posted.single { it.extras.getCharSequence("android.title") == "Read this" }.contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://example.com/a", link.dataString)
+    }
+
+    @Test
+    fun twoNotificationsWithDifferentScreensEachOpenTheirOwn() {
+        signedIn()
+        startProgram(daysAgo = 6) // tomorrow (day 7) is a measurement day
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("es_title", "New workout") }))
+        DailyReminderNotificationBroadcastReceiver.sendImmediate(app, DailyReminderTime.LATE_EVENING)
+        driver.settle()
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        val workout = posted.single { it.extras.getCharSequence("android.title") == "New workout" }
+        assertEquals(DestinationType.WORKOUT, shadowOf(workout.contentIntent).savedIntent.getSerializableExtra("KEY_DESTINATION"))
+        posted.single { it !== workout }.contentIntent.send() // the user taps the measurement reminder
+        driver.settle(10_000)
+        assertTrue("${driver.activities}", driver.current is MeasurementsActivity)
     }
 
     @Test

@@ -45,10 +45,12 @@ fun AppDriver.signUp() {
     repeat(10) { if (activities.size < 2) settle(1000) }
 }
 
-/** Signed up, the start-up prompt closed, then the settings icon of the Progress tab. */
+/** Signed up, the start-up prompt closed, then the Progress tab and its settings icon. */
 fun AppDriver.openSettings() {
     signUp()
     current!!.onBackPressed()
+    settle()
+    current!!.findViewById<View>(R.id.navProgress)!!.performClick()
     settle()
     current!!.findViewById<View>(R.id.iv_settings)!!.performClick()
     settle()

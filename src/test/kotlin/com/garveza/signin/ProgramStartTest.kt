@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** Job 20: the assistant asks the program's questions, submits the answers and starts the program. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +46,17 @@ class ProgramStartTest {
         // notifications already allowed, so the start-day answer starts the program without the permission prompt
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the second message's OK, two select questions, the weight ruler, the result's OK, then the start day
-        for (answer in listOf("OK", "3 or more times a week", "Fine", "Submit", "OK", "Today")) {
+        for (answer in listOf("OK", "3 or more times a week", "Fine", "Submit", "OK", "Tomorrow")) {
             assertTrue(answer, Session.waitFor(d, answer) && d.tap(answer))
         }
         d.settle(5000)
         // the backend follows the program at the intensity the answers gave, and the app restarted into its main screen
         val active = api("/init").getAsJsonObject("activePerforming")
         assertEquals("p-fresh-start:HARD", active.getAsJsonObject("current").get("id").asString)
+        // started tomorrow: today is its zero day, tomorrow its first training day
+        val tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
+        val firstTraining = api("/init").getAsJsonArray("days").map { it.asJsonObject }.first { it["type"].asString == "TRAINING" }
+        assertEquals(tomorrow, firstTraining["timestamp"].asLong)
         assertTrue(d.activities.none { it is AssistantProgramActivity })
         if (d.current !is ProgramActivity) d.current!!.finish() // the unpaid user's paywall
         d.settle(2000)

@@ -156,12 +156,15 @@ class AppDriver {
 
     /** Every window's root view (activities, dialogs, bottom sheets, pop-ups), bottom to top. */
     @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> {
+    fun allWindows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         return (field.get(instance) as List<View>).filter { it.isShown && it.width > 0 }
     }
+
+    /** The windows a user sees and touches: the top activity's and those above it (dialogs, sheets, pop-ups). */
+    fun windows(): List<View> = allWindows().let { all -> all.drop(all.indexOf(current?.window?.decorView).coerceAtLeast(0)) }
 
     /** Draws every window once, so Compose lays out what changed since the last frame (the choreographer is paused). */
     private fun frame() {
@@ -224,7 +227,8 @@ class AppDriver {
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) if (tapIn(view.getChildAt(i), text)) return true
         if (view is ViewRootForTest) {
             val node = composeNodes(view).lastOrNull {
-                nodeText(it)?.contains(text, ignoreCase = true) == true && it.config.getOrNull(SemanticsActions.OnClick) != null
+                nodeText(it)?.contains(text, ignoreCase = true) == true && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    SemanticsProperties.Disabled !in it.config
             }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action?.invoke()
@@ -234,6 +238,7 @@ class AppDriver {
         if (view is TextView && view.text.toString().contains(text, ignoreCase = true)) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
+            if (target?.isEnabled == false) return false
             (target ?: view).performClick()
             return true
         }
@@ -270,7 +275,7 @@ class AppDriver {
 
     /** Draws every window, bottom to top, into one PNG. */
     fun screenshot(file: File): File {
-        val roots = windows()
+        val roots = allWindows()
         val base = roots.firstOrNull() ?: return file
         val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

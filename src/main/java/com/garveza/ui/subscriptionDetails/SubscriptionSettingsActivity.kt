@@ -135,7 +135,7 @@ class SubscriptionSettingsActivity : Hilt_SubscriptionSettingsActivity() {
                         when (it) {
                             is SubscriptionSettingsAction.OpenPlayStoreSubscriptionSettings -> IntentHelper.openPlayStoreAccount(
                                 this,
-                                it.productId.orEmpty()
+                                it.productId
                             )
 
                             SubscriptionSettingsAction.ShowStripeConfirmUnsubscribeDialog -> {
