@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.Fitness
@@ -29,12 +28,13 @@ import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.setVisibleOrInvisible
 import com.garveza.extensions.tag
 import com.garveza.logger.Logger
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.BaseViewModel
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.FitProgressView
 import com.garveza.utils.DialogHelper
 import com.garveza.utils.OnSingleClickListener
 
-abstract class GoogleFitFragment<VB : ViewBinding> : MvvmFragment<VB>() {
+abstract class GoogleFitFragment<VM : BaseViewModel> : LegacyMvvmFragment<VM>() {
 
     /**
      * Both step types must be granted. subscribe records the cumulative type, and readData reads

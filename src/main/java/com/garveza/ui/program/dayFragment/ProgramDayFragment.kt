@@ -13,17 +13,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.garveza.R
 import com.garveza.data.entities.Day
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
+import com.garveza.data.enums.DayType
+import com.garveza.data.enums.Screen
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.extract
 import com.garveza.extensions.findViewPagerFragmentAtPosition
 import com.garveza.extensions.getViewTop
+import com.garveza.extensions.sameDay
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.ProgramTabBarView
 import com.garveza.ui.fit.GoogleFitFragment
 import com.garveza.ui.program.CalendarAdapter
-import com.garveza.ui.program.ProgramActivity
+import com.garveza.ui.program.CalendarDay
 import com.garveza.ui.shoppingList.ShoppingListActivity
 
 import java.util.Calendar
@@ -41,7 +44,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
      */
     private var eatingPosition = 1
     private var workoutPosition = 1
-    private var currentMode = ProgramActivity.Screen.EATING
+    private var currentMode = Screen.NUTRITION
 
     private var adapter: ProgramDayPagerAdapter? = null
     private lateinit var scheduleViewModel: ScheduleViewModel
@@ -50,8 +53,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
 
     private var calendarAdapter: CalendarAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_program_day
+    override fun getLayout(): Int = R.layout.fragment_program_day
 
 
     override fun setupUI(savedInstanceState: Bundle?) {
@@ -62,8 +64,8 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
         scheduleViewModel = ViewModelProvider(requireActivity()).get(ScheduleViewModel::class.java)
         currentDayViewModel = ViewModelProvider(requireActivity()).get(CurrentDayViewModel::class.java)
 
-        scheduleViewModel.selectedDay.observe(this) {
-            calendarAdapter?.setSelected(it)
+        scheduleViewModel.selectedDay.observe(this) { date ->
+            viewModel.weekCalendar.value?.find { it.date.sameDay(date) }?.let { calendarAdapter?.setSelected(it.dayNumber) }
         }
 
         basketViewModel = ViewModelProvider(requireActivity()).get(BasketCreatedViewModel::class.java)
@@ -73,7 +75,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
             // refreshes the eating page.
             tabBar.postDelayed({
                 tabBar.setSelected(1)
-                setupScreenPage(ProgramActivity.Screen.EATING, 1)
+                setupScreenPage(Screen.NUTRITION, 1)
             }, 200)
         }
 
@@ -86,18 +88,18 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
             this.layoutManager = layoutManager
         }
 
-        tabBar.setMode(ProgramActivity.Screen.EATING)
-        tabBar.setListener { position ->
+        tabBar.setMode(Screen.NUTRITION)
+        tabBar.listener = listener@{ position ->
             when (currentMode) {
-                ProgramActivity.Screen.EATING -> eatingPosition = position
-                ProgramActivity.Screen.WORKOUT -> workoutPosition = position
+                Screen.NUTRITION -> eatingPosition = position
+                Screen.WORKOUT -> workoutPosition = position
                 else -> throw IllegalArgumentException()
             }
 
             // The third eating tab opens the shopping list while the basket has items
-            if (currentMode == ProgramActivity.Screen.EATING && position == 2 && viewModel.basketCount.value != null && viewModel.basketCount.value!! > 0) {
+            if (currentMode == Screen.NUTRITION && position == 2 && viewModel.basketCount.value != null && viewModel.basketCount.value!! > 0) {
                 startActivity(ShoppingListActivity.getIntent(requireContext()))
-                return@setListener
+                return@listener
             }
 
             tabBar.setSelected(position)
@@ -117,7 +119,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
                 calendarView.clipToOutline = true
                 calendarView.adapter = calendarAdapter
             }
-            calendarAdapter!!.setData(it)
+            calendarAdapter!!.setData(it.map { day -> CalendarDay(day, day.isFinished()) })
         }
 
         observe(viewModel.basketCount) {
@@ -134,7 +136,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
             adapter = ProgramDayPagerAdapter(
                 childFragmentManager,
                 lifecycle,
-                extract<Program>(arguments, "KEY_PROGRAM")!!
+                arguments.extract<Performing>("KEY_PROGRAM")!!
             )
             pager.adapter = adapter
         }
@@ -143,7 +145,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
         // Keeps both pages alive so setupScreenPage can find either fragment by index.
         pager.offscreenPageLimit = 2
         // Picking a day keeps the current mode's page: 1 for workout, else 0.
-        pager.setCurrentItem(if (currentMode == ProgramActivity.Screen.WORKOUT) 1 else 0)
+        pager.setCurrentItem(if (currentMode == Screen.WORKOUT) 1 else 0)
 
         currentDayViewModel.day.value = day
 
@@ -152,27 +154,27 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
         tabBar.setSelected(1)
     }
 
-    private fun setupScreenPage(mode: ProgramActivity.Screen, position: Int) {
+    private fun setupScreenPage(mode: Screen, position: Int) {
         // Page indices follow ProgramDayPagerAdapter: 0 is eating, 1 is workout.
-        val id = if (mode == ProgramActivity.Screen.EATING) 0 else 1
+        val id = if (mode == Screen.NUTRITION) 0 else 1
         ((findViewPagerFragmentAtPosition(childFragmentManager, id)) as ProgramFragment<*>).onTabSelected(position)
     }
 
     fun onEatingClicked() {
-        currentMode = ProgramActivity.Screen.EATING
+        currentMode = Screen.NUTRITION
         pager.setCurrentItem(0, false)
         // Before the first day is picked there is no adapter and no day, so visibility is left
         // unchanged.
         if (pager.adapter != null) {
-            setTabBarVisibility(ProgramActivity.Screen.EATING, currentDayViewModel.day.value)
+            setTabBarVisibility(Screen.NUTRITION, currentDayViewModel.day.value)
         }
         tabBar.setMode(currentMode)
 
         when (currentMode) {
-            ProgramActivity.Screen.EATING -> {
+            Screen.NUTRITION -> {
                 tabBar.setSelected(eatingPosition)
             }
-            ProgramActivity.Screen.WORKOUT -> {
+            Screen.WORKOUT -> {
                 tabBar.setSelected(workoutPosition)
             }
             else -> throw IllegalStateException()
@@ -180,18 +182,18 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
     }
 
     fun onWorkoutClicked() {
-        currentMode = ProgramActivity.Screen.WORKOUT
+        currentMode = Screen.WORKOUT
         pager.setCurrentItem(1, false)
         if (pager.adapter != null) {
-            setTabBarVisibility(ProgramActivity.Screen.WORKOUT, currentDayViewModel.day.value)
+            setTabBarVisibility(Screen.WORKOUT, currentDayViewModel.day.value)
         }
         tabBar.setMode(currentMode)
 
         when (currentMode) {
-            ProgramActivity.Screen.EATING -> {
+            Screen.NUTRITION -> {
                 tabBar.setSelected(eatingPosition)
             }
-            ProgramActivity.Screen.WORKOUT -> {
+            Screen.WORKOUT -> {
                 tabBar.setSelected(workoutPosition)
             }
             else -> throw IllegalStateException()
@@ -202,15 +204,15 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
      * No day hides the tab bar. Workout also hides it on metric days, and both modes hide it on
      * zero days.
      */
-    private fun setTabBarVisibility(mode: ProgramActivity.Screen, day: Day?) {
+    private fun setTabBarVisibility(mode: Screen, day: Day?) {
         if (day == null) {
             setVisibleOrGone(tabBar, false)
             return
         }
-        val visible = if (mode == ProgramActivity.Screen.WORKOUT) {
-            !day.isMetricDay && !day.isZeroDay
+        val visible = if (mode == Screen.WORKOUT) {
+            day.type != DayType.MEASUREMENT && day.type != DayType.ZERO_DAY
         } else {
-            !day.isZeroDay
+            day.type != DayType.ZERO_DAY
         }
         setVisibleOrGone(tabBar, visible)
     }
@@ -221,7 +223,8 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
      */
     fun startWorkoutAnimation(date: Calendar) {
         viewModel.onWorkoutAnimationStarted(date)
-        val position = calendarAdapter?.getPositionByDate(date) ?: return
+        val dayNumber = viewModel.weekCalendar.value?.find { it.date.sameDay(date) }?.dayNumber ?: return
+        val position = calendarAdapter?.getPositionByDayNumber(dayNumber) ?: return
         val viewHolder = calendarView.findViewHolderForAdapterPosition(position) ?: return
         val dayOfMonth = (viewHolder as CalendarAdapter.CalendarItemHolder).dayOfMonth
         val rect = Rect()
@@ -269,7 +272,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
          * The program is serialized into the arguments under "KEY_PROGRAM" and read back in
          * setupDay.
          */
-        fun getInstance(program: Program): Fragment {
+        fun getInstance(program: Performing): Fragment {
             val fragment = ProgramDayFragment()
             val bundle = Bundle()
             bundle.putSerializable("KEY_PROGRAM", program)

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
 import com.garveza.ui.program.eating.EatingFragment
 import com.garveza.ui.program.workout.TrainingFragment
 
 class ProgramDayPagerAdapter(
     fm: FragmentManager,
     lifecycle: Lifecycle,
-    private val program: Program
+    private val program: Performing
 ) : FragmentStateAdapter(fm, lifecycle) {
 
     /**

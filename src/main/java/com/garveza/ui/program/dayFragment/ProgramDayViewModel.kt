@@ -1,7 +1,7 @@
 package com.garveza.ui.program.dayFragment
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.garveza.data.entities.Day
 import com.garveza.extensions.performSilent
@@ -22,10 +22,10 @@ class ProgramDayViewModel @Inject constructor(
     basketRepository: BasketRepository
 ) : BaseViewModel() {
 
-    val weekCalendar: LiveData<List<Day>> = calendarWeekRepository.getWeekCalendar()
+    val weekCalendar: LiveData<List<Day>> = calendarWeekRepository.weekCalendar
 
     // Number of ingredients in the basket that are not yet selected
-    val basketCount: LiveData<Int> = Transformations.map(basketRepository.getBasket()) { baskets ->
+    val basketCount: LiveData<Int> = basketRepository.basket.map { baskets ->
             val basket = baskets.firstOrNull()
             // Only the first basket is counted. An empty list, or a basket with no categories,
             // gives 0.
@@ -50,7 +50,7 @@ class ProgramDayViewModel @Inject constructor(
     fun onWorkoutAnimationEnded() {
         performSilent {
             // The !! throws if the profile has no last purchase, before any fetch below runs.
-            val lastPurchase = profileRepository.getProfile().lastPurchase!!
+            val lastPurchase = profileRepository.getUserData().lastPerforming!!
             calendarWeekRepository.fetchWeekCalendar(lastPurchase.id)
             profileRepository.fetchProfile()
             calendarRepository.fetchAllCalendars()

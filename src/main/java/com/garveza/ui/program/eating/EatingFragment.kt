@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.garveza.R
 import com.garveza.data.entities.Day
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.extract
 import com.garveza.ui.program.dayFragment.CurrentDayViewModel
@@ -41,7 +41,7 @@ class EatingFragment : ProgramFragment<EatingViewModel>() {
 
     override fun setDay(day: Day) {
         // Throws unless the fragment was built by getInstance, which stores the program.
-        val program = requireArguments().extract<Program>("KEY_PROGRAM")!!
+        val program = requireArguments().extract<Performing>("KEY_PROGRAM")!!
         // Recreate the pages only when the day type changes
         if (day.type != eatingPager.adapter?.let { (it as EatingPageAdapter).day.type }) {
             eatingPager.adapter = EatingPageAdapter(this, day, program)
@@ -59,7 +59,7 @@ class EatingFragment : ProgramFragment<EatingViewModel>() {
         /**
          * The program goes in as Serializable and is read back in setDay.
          */
-        fun getInstance(program: Program): Fragment {
+        fun getInstance(program: Performing): Fragment {
             return EatingFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("KEY_PROGRAM", program)

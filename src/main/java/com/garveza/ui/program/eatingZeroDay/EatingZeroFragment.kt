@@ -10,7 +10,7 @@ import com.garveza.data.entities.Video
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.dp
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.learning.LearningAdapter
@@ -20,7 +20,7 @@ import android.os.Bundle
 /**
  * Shows food videos and switches the header label depending on whether the selected day is today.
  */
-class EatingZeroFragment : MvvmFragment<EatingZeroViewModel>() {
+class EatingZeroFragment : LegacyMvvmFragment<EatingZeroViewModel>() {
     private lateinit var currentDayViewModel: CurrentDayViewModel
 
     private val tvZeroLabel: TextView by bindFragmentView(R.id.tvZeroLabel)

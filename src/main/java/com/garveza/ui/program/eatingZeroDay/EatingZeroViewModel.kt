@@ -2,7 +2,7 @@ package com.garveza.ui.program.eatingZeroDay
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.data.entities.Day
 import com.garveza.data.entities.Video
 import com.garveza.data.enums.VideoType
@@ -18,11 +18,11 @@ class EatingZeroViewModel @Inject constructor(private val videosRepository: Vide
     /**
      * Emits nothing until onDayChanged supplies a day; true only when that day's date is today.
      */
-    val labelVisible: LiveData<Boolean> = Transformations.map(_day) {
+    val labelVisible: LiveData<Boolean> = _day.map {
         it.date.isToday()
     }
 
-    val videosFood: LiveData<List<Video>> = videosRepository.getFood()
+    val videosFood: LiveData<List<Video>> = videosRepository.food
 
     override fun onCreate() {
         super.onCreate()

@@ -9,7 +9,7 @@ import com.garveza.R
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.dp
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.HorizontalRatioLayoutManager
 import com.garveza.ui.custom.RoutineView
@@ -23,7 +23,7 @@ import com.garveza.ui.routine.routineList.RoutineAdapter
  * Screen for days without an active program: shows one recommended routine and a horizontal list
  * of unfinished programs, and opens details, results or onboarding on demand.
  */
-class NoProgramDayFragment : MvvmFragment<NoProgramDayViewModel>() {
+class NoProgramDayFragment : LegacyMvvmFragment<NoProgramDayViewModel>() {
 
     private val vRoutineRecommended by bindFragmentView<RoutineView>(R.id.vRoutineRecommended)
     private val tvUnfinishedProgram by bindFragmentView<TextView>(R.id.tvUnfinishedProgram)
@@ -65,7 +65,7 @@ class NoProgramDayFragment : MvvmFragment<NoProgramDayViewModel>() {
 
             rvUnfinishedPrograms.adapter =
                 RoutineAdapter(routinesState.unfinished, false).also {
-                    it.setListener { routine -> viewModel.onRoutineClicked(routine) }
+                    it.listener = { routine -> viewModel.onRoutineClicked(routine) }
                 }
             // The label and the list are hidden together when there are no unfinished programs.
             tvUnfinishedProgram.setVisibleOrGone(routinesState.unfinished.isNotEmpty())

@@ -16,7 +16,7 @@ class NoProgramDayViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val routineRepository: RoutineRepository
 ) : BaseViewModel() {
-    private val _profile = profileRepository.profile
+    private val _profile = profileRepository.userData
     private val _routines = routineRepository.routines
     /**
      * Combines the two repository streams. The lambda's programs parameter receives the profile,
@@ -35,7 +35,7 @@ class NoProgramDayViewModel @Inject constructor(
         // Return values are ignored; the loaded data reaches the UI through the repository
         // LiveData combined above.
         performSilent {
-            profileRepository.getProfile()
+            profileRepository.getUserData()
             routineRepository.getRoutines()
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.garveza.R
 import com.garveza.data.entities.Day
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.extract
 import com.garveza.ui.program.dayFragment.CurrentDayViewModel
@@ -18,8 +18,7 @@ class TrainingFragment : ProgramFragment<TrainingViewModel>() {
 
     private lateinit var currentDayViewModel: CurrentDayViewModel
 
-    override val layout: Int
-        get() = R.layout.fragment_workout
+    override fun getLayout(): Int = R.layout.fragment_workout
 
     companion object {
 
@@ -27,7 +26,7 @@ class TrainingFragment : ProgramFragment<TrainingViewModel>() {
          * The program is stored under "KEY_PROGRAM" and setDay reads it back with !!, so this
          * fragment must be created through this factory.
          */
-        fun getInstance(program: Program): Fragment {
+        fun getInstance(program: Performing): Fragment {
             return TrainingFragment().apply {
                 arguments = Bundle()
                 arguments?.putSerializable("KEY_PROGRAM", program)
@@ -55,7 +54,7 @@ class TrainingFragment : ProgramFragment<TrainingViewModel>() {
     }
 
     override fun setDay(day: Day) {
-        val program: Program = requireArguments().extract<Program>("KEY_PROGRAM")!!
+        val program: Performing = requireArguments().extract<Performing>("KEY_PROGRAM")!!
 
         // The adapter is built once; later days reuse it, so pages that already exist get the new
         // day through updateData.
@@ -72,7 +71,7 @@ class TrainingFragment : ProgramFragment<TrainingViewModel>() {
         } else {
             (workoutPager.adapter as TrainingPageAdapter).apply {
                 updateData(day)
-                // Index 1 is the tab position; for day types other than NORMAL, the adapter maps
+                // Index 1 is the tab position; for day types other than TRAINING, the adapter maps
                 // it to another page.
                 setCurrentPage(1)
             }

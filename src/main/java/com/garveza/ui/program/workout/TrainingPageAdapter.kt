@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.garveza.data.entities.Day
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
+import com.garveza.data.enums.DayType
 import com.garveza.ui.program.dayFragment.DayFragment
 import com.garveza.ui.program.noProgramDay.NoProgramDayFragment
 import com.garveza.ui.program.workout.measureDay.MeasureDayFragment
@@ -17,7 +18,7 @@ class TrainingPageAdapter(
     private val pager: ViewPager2,
     var day: Day,
     private val fr: Fragment,
-    private val program: Program
+    private val program: Performing
 ) :
     FragmentStateAdapter(fr) {
 
@@ -56,21 +57,22 @@ class TrainingPageAdapter(
 
 
     /**
-     * NORMAL uses the tab position as is. NO_PROGRAM keeps tab 0 and sends every other tab to page
-     * 5. MEASURE always shows page 4, and any other type shows page 3. All jumps are unanimated.
+     * TRAINING uses the tab position as is. NO_PROGRAM keeps tab 0 and sends every other tab to
+     * page 5. MEASUREMENT always shows page 4, and any other type shows page 3. All jumps are
+     * unanimated.
      */
     fun setCurrentPage(tabPosition: Int) {
         when (day.type) {
-            Day.Type.NORMAL -> pager.setCurrentItem(tabPosition, false)
+            DayType.TRAINING -> pager.setCurrentItem(tabPosition, false)
 
-            Day.Type.NO_PROGRAM -> {
+            DayType.NO_PROGRAM -> {
                 if (tabPosition == 0) {
                     pager.setCurrentItem(0, false)
                 } else {
                     pager.setCurrentItem(5, false)
                 }
             }
-            Day.Type.MEASURE ->
+            DayType.MEASUREMENT ->
                 pager.setCurrentItem(4, false)
 
             else -> {

@@ -12,7 +12,7 @@ import com.garveza.data.entities.Video
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.getDp
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.learning.LearningAdapter
@@ -22,7 +22,7 @@ import com.garveza.ui.program.dayFragment.CurrentDayViewModel
  * Zero-day screen: one of two labels plus workout and sport video rows, driven by the day held in
  * the activity's CurrentDayViewModel.
  */
-class WorkoutZeroDayFragment : MvvmFragment<WorkoutZeroDayViewModel>() {
+class WorkoutZeroDayFragment : LegacyMvvmFragment<WorkoutZeroDayViewModel>() {
 
     private lateinit var currentDayViewModel: CurrentDayViewModel
 

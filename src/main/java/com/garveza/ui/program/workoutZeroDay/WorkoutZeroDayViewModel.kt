@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garveza.data.entities.Day
 import com.garveza.data.entities.Video
+import com.garveza.data.enums.DayType
 import com.garveza.data.enums.VideoType
 import com.garveza.extensions.isToday
 import com.garveza.extensions.performSilent
@@ -22,8 +23,8 @@ class WorkoutZeroDayViewModel @Inject constructor(
 	 */
 	val labelVisible = MutableLiveData<Boolean>()
 
-	val videosSport: LiveData<List<Video>> = videosRepository.getSport()
-	val videosWorkout: LiveData<List<Video>> = videosRepository.getWorkout()
+	val videosSport: LiveData<List<Video>> = videosRepository.sport
+	val videosWorkout: LiveData<List<Video>> = videosRepository.workout
 
 	override fun onCreate() {
 		super.onCreate()
@@ -39,7 +40,7 @@ class WorkoutZeroDayViewModel @Inject constructor(
 	 * Days that are not zero days leave labelVisible unchanged, so the label keeps its last value.
 	 */
 	fun onDayChanged(day: Day) {
-		if (day.isZeroDay()) {
+		if (day.type == DayType.ZERO_DAY) {
 			// The label is shown only when the zero day's date is today.
 			labelVisible.value = day.date.isToday()
 		}

@@ -126,7 +126,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketDayViewHolder>() {
             // unchanged.
             val childView = holder.rvEating.getChildAt(i) as BasketEatingView? ?: continue
             val eatingView =
-                item.shoppingItems.firstOrNull { eating -> eating.id == childView.getItemId() }
+                item.shoppingItems.firstOrNull { eating -> eating.id == childView.itemId }
             if (eatingView == null) {
                 holder.rvEating.removeView(childView)
             }
@@ -210,7 +210,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketDayViewHolder>() {
         for (i in 0..parent.childCount) {
             // A null child from getChildAt is skipped. Children are matched only by item id.
             val eatingView = parent.getChildAt(i) as BasketEatingView? ?: continue
-            if (eatingView.getItemId() == eatingItem.id) {
+            if (eatingView.itemId == eatingItem.id) {
                 return eatingView
             }
         }

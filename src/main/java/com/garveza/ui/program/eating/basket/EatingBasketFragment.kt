@@ -18,12 +18,12 @@ import com.garveza.R
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.dp
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.program.dayFragment.BasketCreatedViewModel
 import com.garveza.utils.OnSingleClickListener
 
-class EatingBasketFragment : MvvmFragment<EatingBasketViewModel>() {
+class EatingBasketFragment : LegacyMvvmFragment<EatingBasketViewModel>() {
     companion object {
         fun getInstance(): Fragment {
             return EatingBasketFragment()

@@ -2,10 +2,12 @@ package com.garveza.ui.program.eating.basket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.data.entities.Basket
 import com.garveza.data.entities.Day
 import com.garveza.data.entities.ShoppingDay
+import com.garveza.data.enums.DayType
+import com.garveza.data.local.storages.SessionStorage
 import com.garveza.extensions.moreOrEqualThan
 import com.garveza.extensions.performSilent
 import com.garveza.extensions.today
@@ -23,17 +25,18 @@ class EatingBasketViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val weekRepository: CalendarWeekRepository,
     private val mealRepository: MealRepository,
-    private val basketRepository: BasketRepository
+    private val basketRepository: BasketRepository,
+    private val sessionStorage: SessionStorage
 ) : BaseViewModel() {
 
-    private val _weekCalendar: LiveData<List<Day>> = weekRepository.getWeekCalendar()
+    private val _weekCalendar: LiveData<List<Day>> = weekRepository.weekCalendar
 
     // Non-zero days from today onwards that have an eating plan
-    val shoppingList: MutableLiveData<List<Day>> = Transformations.map(_weekCalendar) {
+    val shoppingList: MutableLiveData<List<Day>> = _weekCalendar.map {
         it
-            .filterNot { day -> day.isZeroDay() }
+            .filterNot { day -> day.type == DayType.ZERO_DAY }
             .filter { day -> day.date.moreOrEqualThan(today()) }
-            .filter { day -> day.eating != null }
+            .filter { day -> day.nutrition != null }
     } as MutableLiveData<List<Day>>
 
     val showBasket = MutableLiveData<Any>()
@@ -42,9 +45,9 @@ class EatingBasketViewModel @Inject constructor(
         super.onCreate()
 
         // Asks for the calendar of the profile's last purchase. The result reaches shoppingList
-        // through _weekCalendar. If lastPurchase is null, the !! throws inside performSilent.
+        // through _weekCalendar. If lastPerforming is null, the !! throws inside performSilent.
         performSilent {
-            val id = profileRepository.getProfile().lastPurchase!!.id
+            val id = profileRepository.getUserData().lastPerforming!!.id
             weekRepository.getWeekCalendar(id)
         }
     }
@@ -54,7 +57,7 @@ class EatingBasketViewModel @Inject constructor(
         // storeBasket returns.
         performSilent {
             val mealCategories = mealRepository.getMealCategory()
-            val basket = Basket.createBasket(days, mealCategories)
+            val basket = Basket.createBasket(sessionStorage.getUser()!!, days, mealCategories)
             basketRepository.storeBasket(basket)
             // postValue works from any thread, and a fresh Any() makes every click a distinct
             // event.

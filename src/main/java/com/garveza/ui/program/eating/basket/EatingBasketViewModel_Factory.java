@@ -1,5 +1,6 @@
 package com.garveza.ui.program.eating.basket;
 
+import com.garveza.data.local.storages.SessionStorage;
 import com.garveza.data.local.storages.SettingsStorage;
 import com.garveza.data.local.storages.StateStorage;
 import com.garveza.mvvm.BaseViewModel_MembersInjector;
@@ -16,8 +17,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an EatingBasketViewModel for Dagger. Four repositories go to the constructor, and the six
- * BaseViewModel fields are set afterwards.
+ * Builds an EatingBasketViewModel for Dagger. Four repositories and the session storage go to the
+ * constructor, and the six BaseViewModel fields are set afterwards.
  */
 public final class EatingBasketViewModel_Factory implements Factory<EatingBasketViewModel> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
@@ -27,6 +28,8 @@ public final class EatingBasketViewModel_Factory implements Factory<EatingBasket
   private final Provider<MealRepository> mealRepositoryProvider;
 
   private final Provider<BasketRepository> basketRepositoryProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
    * This is a second ProfileRepository provider, separate from profileRepositoryProvider. The
@@ -54,6 +57,7 @@ public final class EatingBasketViewModel_Factory implements Factory<EatingBasket
       Provider<CalendarWeekRepository> weekRepositoryProvider,
       Provider<MealRepository> mealRepositoryProvider,
       Provider<BasketRepository> basketRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
       Provider<ProfileRepository> profileRepoProvider,
       Provider<AuthRepository> authRepoProvider, Provider<RoutineRepository> routineRepoProvider,
       Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
@@ -62,6 +66,7 @@ public final class EatingBasketViewModel_Factory implements Factory<EatingBasket
     this.weekRepositoryProvider = weekRepositoryProvider;
     this.mealRepositoryProvider = mealRepositoryProvider;
     this.basketRepositoryProvider = basketRepositoryProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.authRepoProvider = authRepoProvider;
     this.routineRepoProvider = routineRepoProvider;
@@ -72,9 +77,9 @@ public final class EatingBasketViewModel_Factory implements Factory<EatingBasket
 
   @Override
   public EatingBasketViewModel get() {
-    // Arguments are fetched in newInstance parameter order, and all four are fetched before
+    // Arguments are fetched in newInstance parameter order, and all five are fetched before
     // anything is injected.
-    EatingBasketViewModel instance = newInstance(profileRepositoryProvider.get(), weekRepositoryProvider.get(), mealRepositoryProvider.get(), basketRepositoryProvider.get());
+    EatingBasketViewModel instance = newInstance(profileRepositoryProvider.get(), weekRepositoryProvider.get(), mealRepositoryProvider.get(), basketRepositoryProvider.get(), sessionStorageProvider.get());
     // Base fields are set only after construction, so the constructor cannot rely on them. If a
     // provider throws, the instance is dropped.
     BaseViewModel_MembersInjector.injectProfileRepo(instance, profileRepoProvider.get());
@@ -91,11 +96,12 @@ public final class EatingBasketViewModel_Factory implements Factory<EatingBasket
       Provider<CalendarWeekRepository> weekRepositoryProvider,
       Provider<MealRepository> mealRepositoryProvider,
       Provider<BasketRepository> basketRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
       Provider<ProfileRepository> profileRepoProvider,
       Provider<AuthRepository> authRepoProvider, Provider<RoutineRepository> routineRepoProvider,
       Provider<VideosRepository> videosRepoProvider, Provider<StateStorage> stateStoreProvider,
       Provider<SettingsStorage> settingsProvider) {
-    return new EatingBasketViewModel_Factory(profileRepositoryProvider, weekRepositoryProvider, mealRepositoryProvider, basketRepositoryProvider, profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
+    return new EatingBasketViewModel_Factory(profileRepositoryProvider, weekRepositoryProvider, mealRepositoryProvider, basketRepositoryProvider, sessionStorageProvider, profileRepoProvider, authRepoProvider, routineRepoProvider, videosRepoProvider, stateStoreProvider, settingsProvider);
   }
 
   /**
@@ -104,7 +110,7 @@ public final class EatingBasketViewModel_Factory implements Factory<EatingBasket
    */
   public static EatingBasketViewModel newInstance(ProfileRepository profileRepository,
       CalendarWeekRepository weekRepository, MealRepository mealRepository,
-      BasketRepository basketRepository) {
-    return new EatingBasketViewModel(profileRepository, weekRepository, mealRepository, basketRepository);
+      BasketRepository basketRepository, SessionStorage sessionStorage) {
+    return new EatingBasketViewModel(profileRepository, weekRepository, mealRepository, basketRepository, sessionStorage);
   }
 }

@@ -8,7 +8,7 @@ import com.garveza.R
 import com.garveza.data.entities.Video
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.dp
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.learning.LearningAdapter
@@ -16,7 +16,7 @@ import com.garveza.ui.learning.LearningAdapter
 /**
  * Shows the food videos as a horizontal list.
  */
-class EatingPlateFragment : MvvmFragment<EatingPlateViewModel>() {
+class EatingPlateFragment : LegacyMvvmFragment<EatingPlateViewModel>() {
 
     private val rvVideoFood: RecyclerView by bindFragmentView(R.id.rvVideoFood)
 

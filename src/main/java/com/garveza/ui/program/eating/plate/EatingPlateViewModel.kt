@@ -15,7 +15,7 @@ class EatingPlateViewModel @Inject constructor(
     /**
      * The list comes from the repository; onCreate never assigns it.
      */
-    val videosFood: LiveData<List<Video>> = videosRepository.getFood()
+    val videosFood: LiveData<List<Video>> = videosRepository.food
 
     override fun onCreate() {
         super.onCreate()

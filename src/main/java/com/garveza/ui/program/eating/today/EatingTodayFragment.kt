@@ -12,13 +12,13 @@ import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.isToday
 import com.garveza.extensions.parseHourMinutes
 import com.garveza.extensions.sameDay
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.wormsDotIndicator.WormDotsIndicator
 import com.garveza.ui.program.ProgramCallback
 import com.garveza.ui.program.dayFragment.CurrentDayViewModel
 import java.util.Calendar
 
-class EatingTodayFragment : MvvmFragment<EatingTodayViewModel>() {
+class EatingTodayFragment : LegacyMvvmFragment<EatingTodayViewModel>() {
 
     companion object {
         fun getInstance(): Fragment = EatingTodayFragment()
@@ -55,7 +55,7 @@ class EatingTodayFragment : MvvmFragment<EatingTodayViewModel>() {
         }
 
         dotsIndicator.setViewPager2(pagerMenu)
-        menuAdapter.callback = object : MenuAdapter.Callback {
+        menuAdapter.setCallback(object : MenuAdapter.Callback {
 
             override fun onClickedBack() {
                 pagerMenu.setCurrentItem(pagerMenu.currentItem - 1, true)
@@ -64,7 +64,7 @@ class EatingTodayFragment : MvvmFragment<EatingTodayViewModel>() {
             override fun onClickedForward() {
                 pagerMenu.setCurrentItem(pagerMenu.currentItem + 1, true)
             }
-        }
+        })
     }
 
     override fun observeViewModel() = with(currentDayViewModel) {
@@ -84,7 +84,7 @@ class EatingTodayFragment : MvvmFragment<EatingTodayViewModel>() {
         // range has already ended.
         if (day.date.isToday() && isNewDay) {
             // Open the first meal whose time range has not ended yet
-            pagerMenu.setCurrentItem(day.eating!!.indexOfFirst { nowLessThan(it.timeTo.parseHourMinutes()) }, false)
+            pagerMenu.setCurrentItem(day.nutrition!!.eatings.indexOfFirst { nowLessThan(it.timeTo.parseHourMinutes()) }, false)
         } else {
             // A refresh of the same day keeps the current page. Any other day opens on its first
             // meal.

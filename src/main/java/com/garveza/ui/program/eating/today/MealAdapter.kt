@@ -55,21 +55,21 @@ class MealAdapter : RecyclerView.Adapter<MealAdapter.MealHolder>() {
         holder.tvName.text = item.name
         holder.ivMeal.loadCenterCrop(item.image)
         holder.tvWeight.text =
-            "${Dimension.GRAM.getFormattedValue(holder.itemView.context, item.grammWeight)} / ${item.humanWeight}"
+            "${Dimension.GRAM.concatValue(holder.itemView.context, item.quantity.toString())} / ${item.alternativeQuantity}"
         // Set again on every bind because holders are reused, so the click acts on the meal
         // currently bound.
         holder.itemView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 // Only meals with cooking advice open the advice dialog. The same condition picks
                 // the accent name color below.
-                if (item.cookingAdvice.isNullOrEmpty()) return
+                if (item.description.isNullOrEmpty()) return
                 val fragment = AdviseFragment.getFragment(item)
                 val activity = holder.itemView.context.getActivity()
                 fragment.show(activity!!.supportFragmentManager, "")
             }
         })
         // Hidden when the meal has no alternatives to swap to.
-        holder.ivSwap.setVisibleOrGone(item.alternatives.isNotEmpty())
+        holder.ivSwap.setVisibleOrGone(item.options.isNotEmpty())
         holder.ivSwap.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 val fragment = SwapFragment.getFragment(date!!, dayNumber, eatingId, item)
@@ -78,7 +78,7 @@ class MealAdapter : RecyclerView.Adapter<MealAdapter.MealHolder>() {
             }
         })
         val color: Int = ContextCompat.getColor(holder.itemView.context,
-                                                if (item.cookingAdvice.isNullOrEmpty()) R.color.text else R.color.accent)
+                                                if (item.description.isNullOrEmpty()) R.color.text else R.color.accent)
         holder.tvName.setTextColor(color)
     }
 

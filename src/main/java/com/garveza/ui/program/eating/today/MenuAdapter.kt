@@ -28,17 +28,17 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuHolder>() {
     private var callback: Callback? = null
     var day: Day? = null
 
-    override fun getItemCount(): Int = day?.eating?.size ?: 0
+    override fun getItemCount(): Int = day?.nutrition?.eatings?.size ?: 0
 
     fun setItems(newDay: Day) {
         // Only a refresh of the same date is diffed. A different day replaces every page at once.
         if (newDay.date.sameDay(day?.date)) {
             // A missing eating list counts as empty, so every new eating is dispatched as an
             // insertion.
-            val oldItems = this.day?.eating ?: mutableListOf()
+            val oldItems = this.day?.nutrition?.eatings ?: mutableListOf()
 
             // Create the DiffUtil callback with the old and new items
-            val result = DiffUtil.calculateDiff(RatingDiffCallback(oldItems, newDay.eating!!))
+            val result = DiffUtil.calculateDiff(RatingDiffCallback(oldItems, newDay.nutrition!!.eatings))
             // The new day is stored before updates are dispatched, so item counts and rebinds read
             // the new list.
             this.day = newDay.copy()
@@ -51,13 +51,13 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuHolder>() {
 
     override fun onBindViewHolder(holder: MenuHolder, position: Int) {
         // Assumes day and its eating list are set and position is in range; otherwise this throws.
-        val eating = day?.eating?.get(position)!!
+        val eating = day?.nutrition?.eatings?.get(position)!!
         holder.tvTitle.text = eating.name
         holder.tvTime.text = "${eating.timeFrom} - ${eating.timeTo}"
         // The first page has no back arrow and the last has no forward arrow. A single page shows
         // neither.
         holder.ivArrowBack.setVisibleOrInvisible(position != 0)
-        holder.ivArrowForward.setVisibleOrInvisible(position != day!!.eating!!.size - 1)
+        holder.ivArrowForward.setVisibleOrInvisible(position != day!!.nutrition!!.eatings.size - 1)
         // Listeners are set again on every bind because holders are recycled across positions.
         holder.ivArrowBack.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {

@@ -13,7 +13,7 @@ import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.getDp
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.program.ProgramCallback
 import com.garveza.ui.program.dayFragment.DayFragment
 import com.garveza.utils.OnSingleClickListener
@@ -22,7 +22,7 @@ import com.garveza.utils.OnSingleClickListener
  * Page shown on MEASURE days. Implementing DayFragment lets TrainingPageAdapter push a new day
  * into an existing page.
  */
-class MeasureDayFragment : MvvmFragment<MeasureDayViewModel>(), DayFragment {
+class MeasureDayFragment : LegacyMvvmFragment<MeasureDayViewModel>(), DayFragment {
 
     private val btnMakeMeasurements: Button by bindFragmentView(R.id.btnMakeMeasurements)
     private val btnUploadPhoto: Button by bindFragmentView(R.id.btnUploadPhoto)
@@ -33,8 +33,7 @@ class MeasureDayFragment : MvvmFragment<MeasureDayViewModel>(), DayFragment {
     private val ivTraining: ImageView by bindFragmentView(R.id.ivTraining)
 
 
-    override val layout: Int
-        get() = R.layout.fragment_measure_day
+    override fun getLayout(): Int = R.layout.fragment_measure_day
 
     companion object {
 
@@ -83,7 +82,7 @@ class MeasureDayFragment : MvvmFragment<MeasureDayViewModel>(), DayFragment {
 
         // first selects the last-day texts instead of the measure-day texts; second chooses
         // between the two last-day descriptions.
-        observe(viewModel.isLast) { isLast ->
+        observe(viewModel.isLast()) { isLast ->
             if (isLast.first) {
                 tvTitle.text = getString(R.string.label_last_day_title)
                 if (isLast.second) {
@@ -98,11 +97,11 @@ class MeasureDayFragment : MvvmFragment<MeasureDayViewModel>(), DayFragment {
         }
 
         // Each button follows its own availability flag.
-        observe(viewModel.measurementAvailable) { isTodayExist ->
+        observe(viewModel.getMeasurementAvailable()) { isTodayExist ->
             btnMakeMeasurements.setVisibleOrGone(isTodayExist)
         }
 
-        observe(viewModel.photoAvailable) { isTodayExist ->
+        observe(viewModel.getPhotoAvailable()) { isTodayExist ->
             btnUploadPhoto.setVisibleOrGone(isTodayExist)
         }
     }

@@ -2,7 +2,8 @@ package com.garveza.ui.program.workout.measureDay
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.garveza.data.entities.Day
 import com.garveza.extensions.combine
 import com.garveza.extensions.isToday
@@ -24,24 +25,24 @@ class MeasureDayViewModel @Inject constructor(
 ): BaseViewModel() {
 
     private val _day = MutableLiveData<Day>()
-    private val _profile = profileRepository.getProfile()
+    private val _profile = profileRepository.userData
     /**
-     * Metrics are observed only for the profile's last program, and they are re-queried whenever
-     * the profile emits. programs.last() throws if the profile has no programs.
+     * Metrics are observed only for the user's last program, and they are re-queried whenever the
+     * user data emits. allPerformings.last() throws if the user has no programs.
      */
-    private val _allMetrics = Transformations.switchMap(_profile) {
-        metricRepository.observe(listOf(it.programs.last()))
+    private val _allMetrics = _profile.switchMap {
+        metricRepository.observe(listOf(it.allPerformings.last()))
     }
     /**
      * last() throws on an empty result, so at least one metric day must exist.
      */
-    private val _lastMetric = Transformations.map(_allMetrics) {
+    private val _lastMetric = _allMetrics.map {
         it.last()
     }
     /**
      * Pair of (final metric date is on or before today, final metric date is today).
      */
-    private val isLast = Transformations.map(_lastMetric) {
+    private val isLast = _lastMetric.map {
         (it.metrics.last().date.lessOrEqualThan(today()) to it.metrics.last().date.isToday())
     }
     /**
@@ -88,7 +89,7 @@ class MeasureDayViewModel @Inject constructor(
     override fun onCreate() {
         super.onCreate()
         performSilent {
-            metricRepository.checkMetric(profileRepository.getProfile().lastPurchase!!)
+            metricRepository.checkMetric(profileRepository.getUserData().lastPerforming!!)
         }
     }
 

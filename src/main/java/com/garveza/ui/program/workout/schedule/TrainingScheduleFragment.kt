@@ -10,11 +10,11 @@ import com.garveza.R
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.getDp
 import com.garveza.extensions.setVisibleOrGone
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.program.dayFragment.ScheduleViewModel
 
-class TrainingScheduleFragment: MvvmFragment<TrainingScheduleViewModel>() {
+class TrainingScheduleFragment: LegacyMvvmFragment<TrainingScheduleViewModel>() {
 
     private val rvSchedule: RecyclerView by bindFragmentView(R.id.rvSchedule)
     private val tvTitle: TextView by bindFragmentView(R.id.tvTitle)
@@ -40,9 +40,9 @@ class TrainingScheduleFragment: MvvmFragment<TrainingScheduleViewModel>() {
         rvSchedule.layoutManager = LinearLayoutManager(requireContext())
         // Item content changes do not resize the list.
         rvSchedule.setHasFixedSize(true)
-        rvSchedule.addItemDecoration(SpaceItemDecoration(verticalSpace = getDp(6),
-            horizontalSpace = getDp(0),
-            topOffset = getDp(0),
+        rvSchedule.addItemDecoration(SpaceItemDecoration(getDp(6),
+            getDp(0),
+            getDp(0),
             1
         ))
     }

@@ -1,8 +1,9 @@
 package com.garveza.ui.program.workout.schedule
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.garveza.data.entities.Day
+import com.garveza.data.enums.DayType
 import com.garveza.extensions.moreOrEqualThan
 import com.garveza.extensions.performSilent
 import com.garveza.extensions.today
@@ -18,21 +19,21 @@ class TrainingScheduleViewModel @Inject constructor(
 
     // Only upcoming days that belong to a program
     val weekCalendar: LiveData<List<Day>> =
-        Transformations.map(calendarWeekRepository.getWeekCalendar()) { days ->
+        calendarWeekRepository.weekCalendar.map { days ->
             days
                 .filter { it.date.moreOrEqualThan(today()) }
-                .filter { it.type != Day.Type.NO_PROGRAM }
+                .filter { it.type != DayType.NO_PROGRAM }
         }
 
     override fun onCreate() {
         super.onCreate()
 
         performSilent {
-            val profile = profileRepository.getProfile()
+            val profile = profileRepository.getUserData()
             // The return value is ignored; weekCalendar reads the repository's parameterless
-            // stream. A profile without lastPurchase throws inside performSilent.
+            // stream. User data without lastPerforming throws inside performSilent.
             calendarWeekRepository.getWeekCalendar(
-                profile.lastPurchase!!.id
+                profile.lastPerforming!!.id
             )
         }
     }

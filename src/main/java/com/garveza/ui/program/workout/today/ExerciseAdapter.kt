@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garveza.R
-import com.garveza.data.entities.Exercise
+import com.garveza.data.entities.WorkoutPart
 import com.garveza.extensions.dp
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.ui.custom.BaseViewHolder
@@ -19,7 +19,7 @@ import com.garveza.utils.OnSingleClickListener
  * callback.
  */
 class ExerciseAdapter(
-    private val exercises: List<Exercise>
+    private val exercises: List<WorkoutPart>
 ) : RecyclerView.Adapter<ExerciseAdapter.ExerciseHolder>() {
 
     /**
@@ -46,9 +46,9 @@ class ExerciseAdapter(
         holder.ivIcon.clipToOutline = true
         holder.tvName.text = obj.name
 
-        holder.ivIcon.loadRoundedCenterCrop(Uri.parse(obj.image), 1.dp)
+        holder.ivIcon.loadRoundedCenterCrop(Uri.parse(obj.imageUrl), 1.dp)
 
-        holder.tvDuration.text = obj.setsInfo
+        holder.tvDuration.text = obj.description
 
         holder.itemView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {

@@ -19,23 +19,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garveza.R
 import com.garveza.data.entities.Day
-import com.garveza.data.entities.Program
+import com.garveza.data.entities.Performing
+import com.garveza.data.entities.Stuff
+import com.garveza.data.enums.DayType
 import com.garveza.data.enums.Dimension
-import com.garveza.data.enums.EventState
+import com.garveza.data.enums.VideoOrientation
+import com.garveza.data.enums.WorkoutPartType
+import com.garveza.data.enums.WorkoutState
 import com.garveza.extensions.adjustTextSize
 import com.garveza.extensions.animateScaleFade
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.extract
+import com.garveza.extensions.formatVideoMinutes
 import com.garveza.extensions.getScrollDistance
 import com.garveza.extensions.loadRoundedCenterCrop
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.extensions.tag
 import com.garveza.extensions.dp
 import com.garveza.logger.Logger
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.DrawableItemDecoration
 import com.garveza.ui.custom.ScaledImageView
-import com.garveza.ui.player.PlayerActivity
+import com.garveza.ui.player.old.PlayerActivityOld
 import com.garveza.ui.program.ProgramCallback
 import com.garveza.ui.program.TouchViewModel
 import com.garveza.ui.program.dayFragment.DayFragment
@@ -44,7 +49,7 @@ import com.garveza.utils.OnSingleClickListener
 private const val KEY_PROGRAM = "KEY_PROGRAM"
 private const val KEY_DAY = "KEY_DAY"
 
-class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragment {
+class TrainingTodayFragment : LegacyMvvmFragment<TrainingTodayViewModel>(), DayFragment {
 
     private val mainScroll by bindFragmentView<NestedScrollView>(R.id.mainScroll)
     private val ivTraining by bindFragmentView<ScaledImageView>(R.id.ivTraining)
@@ -67,8 +72,7 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
     private lateinit var programCallback: ProgramCallback
     private var dayNumber = -1
 
-    override val layout: Int
-        get() = R.layout.fragment_workout_today
+    override fun getLayout(): Int = R.layout.fragment_workout_today
 
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)
@@ -198,9 +202,9 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
     }
 
     private fun adjustDay(day: Day) {
-        // Only normal days carry a workout to show. Other types leave the views as they are.
-        if (day.type != Day.Type.NORMAL) return
-        val program = extract(requireArguments(), KEY_PROGRAM) as Program
+        // Only training days carry a workout to show. Other types leave the views as they are.
+        if (day.type != DayType.TRAINING) return
+        val program = extract(requireArguments(), KEY_PROGRAM) as Performing
         val workout = day.workout!!
 
         currentRotation = 0F
@@ -208,7 +212,7 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
         // The label is still hidden, but the same day now reports finished, so it was just
         // finished on this screen. Scroll to the top after 500 ms instead of showing the label at
         // once.
-        if (tvCompleted.alpha == 0f && day.isFinished && dayNumber == day.dayNumber) {
+        if (tvCompleted.alpha == 0f && day.isFinished() && dayNumber == day.dayNumber) {
             mainScroll.postDelayed({
                 val animator = ObjectAnimator.ofInt(mainScroll, "scrollY", 0)
                     .setDuration(((mainScroll.scrollY + 100) / 2).toLong())
@@ -217,8 +221,8 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
                 btnFinish.setVisibleOrGone(false)
             }, 500)
         } else {
-            tvCompleted.alpha = if (day.isFinished) 1f else 0f
-            btnFinish.setVisibleOrGone(day.event?.state == EventState.UNFINISHED)
+            tvCompleted.alpha = if (day.isFinished()) 1f else 0f
+            btnFinish.setVisibleOrGone(day.workout?.state == WorkoutState.NONE)
         }
         ivArrow.rotation = 0F
 
@@ -227,16 +231,16 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
 
         tvName.text = workout.name
         tvName.adjustTextSize()
-        tvDuration.text = Dimension.MINUTES.getFormattedValue(requireContext(), workout.duration)
+        tvDuration.text = Dimension.MINUTES.concatValue(requireContext(), workout.duration.formatVideoMinutes())
 
-        rvStuffs.setStuffs(workout.stuff.reversed())
+        rvStuffs.setStuffs(workout.equipments.map { Stuff(it.id, "", it.name) }.reversed())
         tvDescription.text = workout.description
 
         // Only the list hides exercises. The player below receives every exercise of the workout.
-        val exercises = workout.exercises.filter { it.isHidden.not() }
+        val exercises = workout.parts.filter { it.type != WorkoutPartType.HIDDEN }
 
         rvExercises.adapter = ExerciseAdapter(exercises).apply {
-            callback = ExerciseClickCallback(workout, this@TrainingTodayFragment, program)
+            setCallback(ExerciseClickCallback(workout, this@TrainingTodayFragment, program))
         }
         // Each bound day starts with the list collapsed, matching the rotation reset above.
         rvExercisesLayout.layoutParams.height = 0
@@ -244,16 +248,16 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
         // This overrides the visibility set above. The button shows only when the event is
         // unfinished and the program is unfinished. The delayed branch still hides it 500 ms
         // later.
-        val hide = day.event?.state != EventState.UNFINISHED || program.isUnfinished().not()
+        val hide = day.workout?.state != WorkoutState.NONE || program.isActive.not()
         btnFinish.setVisibleOrGone(hide.not())
         btnStart.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 playerLauncher.launch(
-                    PlayerActivity.create(
+                    PlayerActivityOld.getIntent(
                         requireContext(),
-                        day.workout.exercises,
+                        workout.parts,
                         0,
-                        program.videoOrientation
+                        program.videoOrientation ?: VideoOrientation.DEFAULT
                     )
                 )
             }
@@ -269,10 +273,10 @@ class TrainingTodayFragment : MvvmFragment<TrainingTodayViewModel>(), DayFragmen
 
     companion object {
         /**
-         * Both Program and Day go in as Serializable arguments, so the fragment can be rebuilt
+         * Both Performing and Day go in as Serializable arguments, so the fragment can be rebuilt
          * from them.
          */
-        fun getInstance(day: Day, program: Program): Fragment {
+        fun getInstance(day: Day, program: Performing): Fragment {
             val fragment = TrainingTodayFragment()
             val args = Bundle()
             args.putSerializable(KEY_PROGRAM, program)

@@ -8,7 +8,7 @@ import com.garveza.R
 import com.garveza.data.entities.Video
 import com.garveza.extensions.bindFragmentView
 import com.garveza.extensions.getDp
-import com.garveza.mvvm.MvvmFragment
+import com.garveza.mvvm.LegacyMvvmFragment
 import com.garveza.ui.custom.BaseEdgeEffectFactory
 import com.garveza.ui.custom.SpaceItemDecoration
 import com.garveza.ui.learning.LearningAdapter
@@ -17,7 +17,7 @@ import com.garveza.ui.learning.LearningAdapter
  * Shows two horizontal rows of videos, workout and sport, each filled from its own LiveData in the
  * view model.
  */
-class TrainingUsefulFragment : MvvmFragment<TrainingUsefulViewModel>() {
+class TrainingUsefulFragment : LegacyMvvmFragment<TrainingUsefulViewModel>() {
 
     private val rvVideoWorkout: RecyclerView by bindFragmentView(R.id.rvVideoWorkout)
     private val rvVideoSport: RecyclerView by bindFragmentView(R.id.rvVideoSport)

@@ -20,8 +20,8 @@ class TrainingUsefulViewModel @Inject constructor(
      * instances for this view model's lifetime.
      */
     init {
-        videosSport = videosRepository.getSport()
-        videosWorkout = videosRepository.getWorkout()
+        videosSport = videosRepository.sport
+        videosWorkout = videosRepository.workout
     }
 
     override fun onCreate() {

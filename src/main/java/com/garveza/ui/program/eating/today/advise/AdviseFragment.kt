@@ -12,12 +12,12 @@ import com.garveza.extensions.extract
 import com.garveza.extensions.loadCenterCrop
 import com.garveza.extensions.setVisibleOrGone
 import com.garveza.extensions.store
-import com.garveza.mvvm.WrapContentBottomSheetFragment
+import com.garveza.mvvm.LegacyWrapContentBottomSheetFragment
 
 /**
  * Bottom sheet for a single meal: image, ingredients grid and cooking advice.
  */
-class AdviseFragment : WrapContentBottomSheetFragment<AdviseViewModel>() {
+class AdviseFragment : LegacyWrapContentBottomSheetFragment<AdviseViewModel>() {
 
     private val ivMeal: ImageView by bindFragmentView(R.id.ivMeal)
 
@@ -70,7 +70,7 @@ class AdviseFragment : WrapContentBottomSheetFragment<AdviseViewModel>() {
             rvIngredients.setVisibleOrGone(false)
             tvCookingLabel.setVisibleOrGone(false)
         }
-        tvCooking.text = meal.cookingAdvice
+        tvCooking.text = meal.description
     }
 
     override fun getLayout(): Int = R.layout.fragment_advise

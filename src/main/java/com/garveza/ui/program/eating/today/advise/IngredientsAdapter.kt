@@ -9,6 +9,7 @@ import com.garveza.R
 import com.garveza.data.entities.Ingredient
 import com.garveza.data.enums.Dimension
 import com.garveza.extensions.getDp
+import com.garveza.extensions.prettyFormat
 import com.garveza.ui.custom.BaseViewHolder
 
 /**
@@ -28,7 +29,7 @@ class IngredientsAdapter(val list: List<Ingredient>) : RecyclerView.Adapter<Ingr
         val desc = StringBuilder()
         // A zero quantity leaves out the gram value. A non-blank description is always appended
         // after " / ".
-        if (ingredient.quantity != 0F) desc.append(Dimension.GRAM.getFormattedValue(holder.itemView.context, ingredient.quantity))
+        if (ingredient.quantity != 0F) desc.append(Dimension.GRAM.concatValue(holder.itemView.context, ingredient.quantity.prettyFormat()))
         if (ingredient.description.isNotBlank()) desc.append(" / ").append(ingredient.description)
         holder.tvPortion.text = desc
     }

@@ -31,7 +31,7 @@ class AlternativesAdapter(val list : List<Alternative>) : RecyclerView.Adapter<A
         holder.ivIcon.loadCenterCrop(data.image)
         holder.tvName.text = data.name
         // Reads as the formatted gram weight, a slash, then humanWeight unchanged.
-        holder.tvPortion.text = "${Dimension.GRAM.getFormattedValue(holder.itemView.context, data.gramWeight)} / ${data.humanWeight}"
+        holder.tvPortion.text = "${Dimension.GRAM.concatValue(holder.itemView.context, data.quantity?.toString())} / ${data.alternativeQuantity}"
     }
 
     override fun getItemCount() = list.size

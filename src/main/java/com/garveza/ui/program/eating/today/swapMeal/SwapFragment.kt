@@ -15,12 +15,12 @@ import com.garveza.extensions.extract
 import com.garveza.extensions.dp
 import com.garveza.extensions.loadCenterCrop
 import com.garveza.extensions.store
-import com.garveza.mvvm.WrapContentBottomSheetFragment
+import com.garveza.mvvm.LegacyWrapContentBottomSheetFragment
 import com.garveza.ui.program.ProgramCallback
 import com.garveza.utils.OnSingleClickListener
 import java.util.Calendar
 
-class SwapFragment : WrapContentBottomSheetFragment<SwapMealViewModel>() {
+class SwapFragment : LegacyWrapContentBottomSheetFragment<SwapMealViewModel>() {
 
     companion object {
         fun getFragment(date: Calendar, dayNumber: Int, eatingId: String, meal: Meal): SwapFragment {
@@ -58,7 +58,7 @@ class SwapFragment : WrapContentBottomSheetFragment<SwapMealViewModel>() {
         val meal = requireArguments().extract<Meal>("KEY_MEAL")!!
         tvTitle.text = meal.name
         ivMeal.loadCenterCrop(meal.image)
-        adjustAlternatives(meal.alternatives)
+        adjustAlternatives(meal.options)
     }
 
     // Rows are inflated and bound through the adapter, then added directly to the layout
