@@ -86,6 +86,8 @@ class PaywallTest {
         d.tap("Continue")
         assertTrue(d.current is PaywallActivity)
         assertTrue(d.texts().contains("Promo code applied: 50% off"))
+        // the cards show the offers' first-period prices, 29.99 a year being 2.50 a month
+        assertTrue(d.texts().containsAll(listOf("$4.99", "$ 4.99/month", "$29.99", "$ 2.50/month")))
         // bought with the promo: the code is redeemed and can't be used again
         StoreStandIn.paid = true
         d.tap("Continue")

@@ -1,8 +1,9 @@
 /*
  * Draws one plan card of the main paywall, several of which sit side by side in a row. The card
- * shows the period, the store price and the price per month; a yearly card also carries a badge
- * with the discount the caller computed against the monthly plan. Selection belongs to the caller:
- * isSelected only switches colours and taps are reported through onClick.
+ * shows the period, the store price and the price per month, or the promo price and its share
+ * per month when the plan carries one; a yearly card also carries a badge with the discount the
+ * caller computed against the monthly plan. Selection belongs to the caller: isSelected only
+ * switches colours and taps are reported through onClick.
  */
 package com.garveza.ui.paywall.components
 
@@ -51,6 +52,13 @@ fun PaywallInfoPlan13(
     onClick: () -> Unit
 ) {
     val context = LocalContext.current
+    // The same months per period as Offer.getPricePerMonth
+    val months = plan.subscriptionPeriod.interval * when (plan.subscriptionPeriod.type) {
+        PhasePeriodType.YEAR -> 12f
+        PhasePeriodType.MONTH -> 1f
+        PhasePeriodType.WEEK -> 7f / 30f
+        PhasePeriodType.DAY -> 1f / 30f
+    }
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -91,7 +99,7 @@ fun PaywallInfoPlan13(
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = plan.localizedPrice,
+                text = plan.localizedPromoPrice ?: plan.localizedPrice,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W600,
                 textAlign = TextAlign.Center,
@@ -99,7 +107,10 @@ fun PaywallInfoPlan13(
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = stringResource(R.string.per_month, plan.getPricePerMonth()),
+                text = stringResource(
+                    R.string.per_month,
+                    if (plan.promoPrice != null) plan.calculatePromoPriceDivided(months) else plan.getPricePerMonth()
+                ),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W400,
                 textAlign = TextAlign.Center,
