@@ -335,9 +335,6 @@ class Analytics(
         amplitude?.track("share_finish_screen", mapOf())
     }
 
-    /**
-     * The value is stored with putInt, and toMap reads every key through getString.
-     */
     fun sendSplashLoadingTime(time: Int) {
         if (isAnalyticsEnabled.not()) return
 
@@ -931,9 +928,8 @@ class Analytics(
         val map = HashMap<String, String?>()
         val keys = bundle.keySet()
         keys.forEach {
-            // Values are read with getString, which returns a value only for entries stored as
-            // Strings.
-            map[it] = bundle.getString(it)
+            // Ints and Booleans are kept as their text, like the Strings.
+            map[it] = bundle.get(it)?.toString()
         }
 
         return map

@@ -17,12 +17,14 @@ import com.garveza.player.WorkoutJobsTest.Companion.until
 import com.garveza.player.WorkoutJobsTest.Companion.v
 import com.garveza.player.WorkoutJobsTest.Companion.workoutTab
 import com.garveza.R
+import com.garveza.signin.AnalyticsTest
 import com.garveza.testing.AppDriver
 import com.garveza.ui.allWorkouts.AllWorkoutsActivity
 import com.garveza.ui.demoFinished.DemoFinishedActivity
 import com.garveza.ui.paywall.PaywallActivity
 import com.garveza.ui.player.old.PlayerActivityOld
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +88,9 @@ class CatalogueJobsTest {
         d.settle()
         assertFalse(d.current is DemoFinishedActivity)
         assertTrue(d.current is AllWorkoutsActivity)
+        // the stars given wait in Amplitude's queue
+        val feedback = AnalyticsTest.queued(App.instance!!).single { it["event_type"].asString == "post_video_feedback" }
+        assertEquals("5", feedback["event_properties"].asJsonObject["rating"]?.asString)
     }
 
     /** Scrolls the Workout tab to its banner and taps it. */
@@ -112,7 +117,7 @@ class CatalogueJobsTest {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
         }
-        // the close button comes first, then the five stars
+        // the close button carries a (blank) description: the five stars alone, counted from 0
         stars[n].config[SemanticsActions.OnClick].action!!.invoke()
         d.settle()
     }

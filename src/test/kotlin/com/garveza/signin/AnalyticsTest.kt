@@ -1,5 +1,6 @@
 package com.garveza.signin
 
+import android.content.Context
 import com.garveza.testing.AppDriver
 import com.google.gson.JsonParser
 import org.junit.After
@@ -31,15 +32,19 @@ class AnalyticsTest {
     @Test
     fun signUpEventsReachAmplitudesQueue() {
         Session.signUp(d)
-        // Amplitude's disk queue: one JSON event after another, each ended by a NUL character
-        val events = File(Session.app.applicationInfo.dataDir).walk().filter { it.isFile && "amplitude-disk-queue" in it.path }
-            .flatMap { it.readText().split('\u0000') }.map { it.trim().trimEnd(',') }.filter { it.isNotEmpty() }
-            .map { JsonParser.parseString(it).asJsonObject }.toList()
+        val events = queued(Session.app)
         val types = events.map { it["event_type"].asString }
         assertTrue(types.toString(), types.containsAll(listOf("sign_in_screen", "\$identify", "notification")))
         val registration = events.single { it["event_type"].asString == "sign_in_success" }
         assertEquals("registration", registration["event_properties"].asJsonObject["reg_type"].asString)
         assertEquals("Google", registration["event_properties"].asJsonObject["sign_in_method"].asString)
         assertEquals("user-1", registration["user_id"].asString)
+    }
+
+    companion object {
+        /** Amplitude's disk queue: one JSON event after another, each ended by a NUL character. */
+        fun queued(app: Context) = File(app.applicationInfo.dataDir).walk().filter { it.isFile && "amplitude-disk-queue" in it.path }
+            .flatMap { it.readText().split('\u0000') }.map { it.trim().trimEnd(',') }.filter { it.isNotEmpty() }
+            .map { JsonParser.parseString(it).asJsonObject }.toList()
     }
 }
