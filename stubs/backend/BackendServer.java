@@ -546,9 +546,10 @@ public final class BackendServer {
             user.completed.add(user.active);
             user.active = null;
         }
-        // The zero day (first measurements) is today whether the user starts today or tomorrow: the app
-        // reads a started program's current metric among those dated up to today. Training begins tomorrow.
-        LocalDate start = today(user);
+        // Started today, the first training day (day 1) is today and the zero day (first measurements) the day
+        // before; started tomorrow, the zero day is today and training begins tomorrow. The zero day never lies
+        // ahead: the app reads a started program's current metric among those dated up to today.
+        LocalDate start = today(user).minusDays(Boolean.TRUE.equals(bool(body, "shouldStartsImmediately")) ? 1 : 0);
         Model.Performing p = new Model.Performing(UUID.randomUUID().toString(), programId, programId + ":" + intensity,
                 intensity, rounds(user, programId) + 1, start);
         // Day 0 is the zero day (intro workout, first measurements); then the weekly schedule:

@@ -24,7 +24,7 @@ fun AppDriver.userWithProgram(paid: Boolean, program: String = "p-fresh-start:ME
     launch()
     check(waitFor("Google") && tap("Google") && waitFor("Skip") && tap("Skip")) { "sign-up failed: ${texts()}" }
     settle(3000)
-    api("/sport/startPerforming", """{"recProgramId":"$program","shouldStartsImmediately":true}""")
+    api("/sport/startPerforming", """{"recProgramId":"$program","shouldStartsImmediately":false}""")
     if (paid) server.setSubscription(TOKEN, "NATIVE", "ACTIVE", System.currentTimeMillis() / 1000 + 30 * 86400, "MONTH", false)
     relaunch()
     settle(8000)

@@ -108,7 +108,7 @@ fun signedIn() {
 /** Starts the "Fresh start" program (schedule TTRTTRM) through the app's repository, [daysAgo] days back. */
 fun startProgram(daysAgo: Int): Performing = runBlocking {
     val repository = graph().userDataRepository
-    val performing = repository.startPerforming("p-fresh-start", true)
+    val performing = repository.startPerforming("p-fresh-start", false)
     repository.skipDays(performing, null, -daysAgo)
     performing
 }

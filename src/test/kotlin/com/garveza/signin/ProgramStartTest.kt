@@ -1,7 +1,9 @@
 package com.garveza.signin
 
 import android.Manifest
+import com.garveza.R
 import com.garveza.nutrition.api
+import com.garveza.player.WorkoutJobsTest
 import com.garveza.testing.AppDriver
 import com.garveza.ui.assistant.program.AssistantProgramActivity
 import com.garveza.ui.program.ProgramActivity
@@ -37,7 +39,23 @@ class ProgramStartTest {
     fun stop() = d.stop()
 
     @Test
-    fun assistantStartsTheChosenProgram() {
+    fun assistantStartsTheChosenProgramTomorrow() {
+        // started tomorrow: today is its zero day, tomorrow its first training day
+        startThroughAssistant("Tomorrow", LocalDate.now().plusDays(1))
+    }
+
+    @Test
+    fun assistantStartsTheChosenProgramToday() {
+        startThroughAssistant("Today", LocalDate.now())
+        // the Workout tab shows today's training, the program's first workout, not the zero day's intro
+        with(WorkoutJobsTest) {
+            assertEquals("Core burn", workoutTab(d).text(R.id.tvName))
+            assertEquals("Today", workoutTab(d).text(R.id.tvDate))
+        }
+    }
+
+    /** From the program's page through the assistant, answering [startDay]; the first training day is [firstTraining]. */
+    private fun startThroughAssistant(startDay: String, firstTraining: LocalDate) {
         d.start(ProgramDetailsActivity.getIntent(Session.app, "p-fresh-start", false))
         d.settle()
         assertTrue(d.tap("Start this program"))
@@ -46,17 +64,16 @@ class ProgramStartTest {
         // notifications already allowed, so the start-day answer starts the program without the permission prompt
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the second message's OK, two select questions, the weight ruler, the result's OK, then the start day
-        for (answer in listOf("OK", "3 or more times a week", "Fine", "Submit", "OK", "Tomorrow")) {
+        for (answer in listOf("OK", "3 or more times a week", "Fine", "Submit", "OK", startDay)) {
             assertTrue(answer, Session.waitFor(d, answer) && d.tap(answer))
         }
         d.settle(5000)
         // the backend follows the program at the intensity the answers gave, and the app restarted into its main screen
         val active = api("/init").getAsJsonObject("activePerforming")
         assertEquals("p-fresh-start:HARD", active.getAsJsonObject("current").get("id").asString)
-        // started tomorrow: today is its zero day, tomorrow its first training day
-        val tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
-        val firstTraining = api("/init").getAsJsonArray("days").map { it.asJsonObject }.first { it["type"].asString == "TRAINING" }
-        assertEquals(tomorrow, firstTraining["timestamp"].asLong)
+        val day1 = api("/init").getAsJsonArray("days").map { it.asJsonObject }.first { it["type"].asString == "TRAINING" }
+        assertEquals(1, day1["dayNumber"].asInt)
+        assertEquals(firstTraining.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), day1["timestamp"].asLong)
         assertTrue(d.activities.none { it is AssistantProgramActivity })
         if (d.current !is ProgramActivity) d.current!!.finish() // the unpaid user's paywall
         d.settle(2000)
