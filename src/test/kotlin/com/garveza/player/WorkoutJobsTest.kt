@@ -53,12 +53,20 @@ class WorkoutJobsTest {
     @Test
     fun job17_workoutTabShowsTodaysTraining() {
         signedInOnProgram(d)
+        // started again, now that the app holds the program's days from its last run
+        d.relaunch()
+        d.settle(8000)
         val tab = workoutTab(d)
         assertEquals("Core burn", tab.text(R.id.tvName))
         assertEquals("Today", tab.text(R.id.tvDate))
         assertEquals(3, (tab.v(R.id.rvExercises) as RecyclerView).adapter!!.itemCount)
         assertTrue(tab.shown(R.id.btnStart) && tab.shown(R.id.btnFinish) && tab.shown(R.id.rvDownloadLayout))
         assertFalse(tab.shown(R.id.programsListContainer))
+        // the strip above shows today, with yesterday before it, not the program's last week
+        val strip = (d.current as ProgramActivity).findViewById<RecyclerView>(R.id.calendar)
+        val days = (0 until strip.childCount).map { strip.getChildAt(it).findViewById<TextView>(R.id.tvDayOfMonth) }
+            .filter { it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
+        assertTrue(days.toString(), days.containsAll(listOf(dayOfMonth(-1), dayOfMonth(0))))
     }
 
     @Test
@@ -131,7 +139,8 @@ class WorkoutJobsTest {
         assertEquals("Getting started", workoutTab(d).text(R.id.tvName))
         assertFalse(workoutTab(d).shown(R.id.btnZeroDay))
 
-        // day 7 is the week's measurement day
+        // day 7 is the week's measurement day, a swipe along the strip away
+        d.current!!.findViewById<RecyclerView>(R.id.calendar).scrollBy(300, 0)
         assertTrue(d.tap(dayOfMonth(6)))
         assertEquals("Measurement day", workoutTab(d).text(R.id.tvName))
         assertFalse(workoutTab(d).shown(R.id.btnStart))

@@ -1,10 +1,10 @@
 /*
  * Drives a horizontal strip of calendar days in a RecyclerView, each cell one seventh of the
  * screen wide. setData turns a program's days into a contiguous window around today, filling gaps
- * with empty days, then diffs that window against the shown list. The selection is kept in
- * currentSelected: select updates only the visible holders and calls the listener, while
- * onBindViewHolder reapplies the selection whenever a cell rebinds. A newly selected cell's date
- * plays a shrink-then-grow scale pulse.
+ * with empty days, then diffs that window against the shown list and scrolls to the day before
+ * the selected one. The selection is kept in currentSelected: select updates only the visible
+ * holders and calls the listener, while onBindViewHolder reapplies the selection whenever a cell
+ * rebinds. A newly selected cell's date plays a shrink-then-grow scale pulse.
  */
 package com.garveza.ui.program
 
@@ -16,6 +16,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garveza.R
 import com.garveza.data.entities.Day
@@ -154,6 +155,10 @@ class CalendarAdapter(
 
         // Dispatched after the swap, so rebinding cells read the new items.
         diff.dispatchUpdatesTo(this)
+        // Puts the cell before the selected day at the start, so the previous day stays in sight;
+        // with an offset, the layout manager aligns it to the start even when it stacks from the end.
+        val selectedIndex = calendar.indexOfFirst { it.day.date.sameDay(currentSelected) }
+        (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset((selectedIndex - 1).coerceAtLeast(0), 0)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarItemHolder {

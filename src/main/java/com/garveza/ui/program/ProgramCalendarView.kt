@@ -46,7 +46,8 @@ class ProgramCalendarView : RecyclerView {
         edgeEffectFactory = BaseEdgeEffectFactory()
 
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).also {
-            // Items fill from the end of the horizontal list, so the last days show first.
+            // Items fill from the end of the horizontal list; CalendarAdapter.setData then scrolls to
+            // the selected day.
             it.stackFromEnd = true
         }
 

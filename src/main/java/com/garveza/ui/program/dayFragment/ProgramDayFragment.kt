@@ -80,7 +80,7 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
         }
 
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false).apply {
-            // Fills the calendar from the end, so the last days of the week are shown first.
+            // Fills the calendar from the end; CalendarAdapter.setData then scrolls to the selected day.
             stackFromEnd = true
         }
         calendarView.apply {
