@@ -30,10 +30,12 @@ class NutritionJobsTest {
     @After
     fun stop() = driver.finish()
 
-    /** A subscriber who opens the tab is offered the assistant 5 s later: this user declines (back). */
+    /** A subscriber who opens the tab is offered the assistant 5 s later, with OK alone: this user opens it and leaves (back). */
     private fun openNutritionTab() {
         driver.tapId(R.id.navNutrition)
         assertTrue(driver.waitFor(ASSISTANT_OFFER))
+        assertTrue(driver.tap("OK"))
+        assertTrue(driver.current is AssistantNutritionActivity)
         driver.back()
     }
 

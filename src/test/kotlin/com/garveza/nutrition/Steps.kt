@@ -64,23 +64,20 @@ fun api(path: String, body: String = "{}"): JsonObject {
     return JsonParser.parseString(text).asJsonObject
 }
 
-/** Taps the view with this id in the top activity. */
+/** Taps the view with this id in the top window (the top activity's, unless a dialog or sheet stands above it). */
 fun AppDriver.tapId(id: Int) {
-    current!!.findViewById<View>(id)!!.performClick()
+    windows().last().findViewById<View>(id)!!.performClick()
     settle()
 }
 
-/** Taps the top-most shown view whose content description is [description] (icon buttons). */
+/** Taps the shown view of the top window whose content description is [description] (icon buttons). */
 fun AppDriver.tapDescription(description: String): Boolean {
-    for (root in windows().asReversed()) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        val view = found.firstOrNull { it.isShown } ?: continue
-        view.performClick()
-        settle()
-        return true
-    }
-    return false
+    val found = ArrayList<View>()
+    windows().last().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    val view = found.firstOrNull { it.isShown } ?: return false
+    view.performClick()
+    settle()
+    return true
 }
 
 /** Back, as a user presses it: to the top window (a dialog or bottom sheet), else to the top activity. */

@@ -72,11 +72,13 @@ class WorkoutJobsTest {
         assertTrue(tab.shown(R.id.layoutWorkoutToday))
         assertFalse(tab.shown(R.id.btnStart) || tab.shown(R.id.rvExercisesLayout) || tab.shown(R.id.btnFinish))
 
-        // water, the user's way: the meal plan page of the Nutrition tab (the assistant's offer there declined), the
-        // "+" beside the glasses (the left one of its two controls without a text) confirms one glass
+        // water, the user's way: the meal plan page of the Nutrition tab (the assistant its offer opens is left with
+        // back), the "+" beside the glasses (the left one of its two controls without a text) confirms one glass
         program.findViewById<View>(R.id.navNutrition)!!.performClick()
         assertTrue(d.waitFor("Let me help with your nutrition"))
+        assertTrue(d.tap("OK"))
         d.back()
+        assertTrue(d.current === program)
         val panel = program.findViewById<ViewGroup>(R.id.calendarPanel)!!.getChildAt(0) as ViewRootForTest
         panel.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
             .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -68,6 +68,7 @@ class SettingsTest {
         driver.settle()
         assertEquals("Anna", profile()["name"].asString)
 
+        assertTrue(driver.tap("OK")) // the dialog that refuses it is closed first
         assertTrue(driver.tap("Log out"))
         assertTrue(driver.tap("Yes"))
         driver.settle()

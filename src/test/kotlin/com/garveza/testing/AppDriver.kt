@@ -210,16 +210,15 @@ class AppDriver {
         return listOfNotNull(editable, text, description).joinToString(" ").trim().ifEmpty { null }
     }
 
-    /** Taps the top-most visible thing whose text contains [text]. */
+    /**
+     * Taps the top-most visible thing whose text contains [text], in the top window alone: while a dialog, sheet or
+     * pop-up is shown above the screen, nothing beneath it can be reached.
+     */
     fun tap(text: String): Boolean {
         frame()
-        for (root in windows().asReversed()) {
-            if (tapIn(root, text)) {
-                settle()
-                return true
-            }
-        }
-        return false
+        if (!tapIn(windows().lastOrNull() ?: return false, text)) return false
+        settle()
+        return true
     }
 
     private fun tapIn(view: View, text: String): Boolean {
