@@ -125,11 +125,16 @@ data class Offer(
      * plan gives 59.99 / 12 = 4.999..., rounded up to 5.00.
      */
     fun getPricePerMonth(): String {
+        return calculatePriceDivided(getMonthsPerPeriod())
+    }
+
+    /** The interval times the months in one unit, as getPricePerMonth divides by. */
+    fun getMonthsPerPeriod(): Float {
         return when (subscriptionPeriod.type) {
-            PhasePeriodType.YEAR -> calculatePriceDivided(subscriptionPeriod.interval * 12f)
-            PhasePeriodType.MONTH -> calculatePriceDivided(subscriptionPeriod.interval.toFloat())
-            PhasePeriodType.WEEK -> calculatePriceDivided(subscriptionPeriod.interval * (7f / 30f))
-            PhasePeriodType.DAY -> calculatePriceDivided(subscriptionPeriod.interval * (1f / 30f))
+            PhasePeriodType.YEAR -> subscriptionPeriod.interval * 12f
+            PhasePeriodType.MONTH -> subscriptionPeriod.interval.toFloat()
+            PhasePeriodType.WEEK -> subscriptionPeriod.interval * (7f / 30f)
+            PhasePeriodType.DAY -> subscriptionPeriod.interval * (1f / 30f)
         }
     }
 

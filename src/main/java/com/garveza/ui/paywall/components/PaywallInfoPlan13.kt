@@ -52,13 +52,6 @@ fun PaywallInfoPlan13(
     onClick: () -> Unit
 ) {
     val context = LocalContext.current
-    // The same months per period as Offer.getPricePerMonth
-    val months = plan.subscriptionPeriod.interval * when (plan.subscriptionPeriod.type) {
-        PhasePeriodType.YEAR -> 12f
-        PhasePeriodType.MONTH -> 1f
-        PhasePeriodType.WEEK -> 7f / 30f
-        PhasePeriodType.DAY -> 1f / 30f
-    }
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -109,7 +102,7 @@ fun PaywallInfoPlan13(
             Text(
                 text = stringResource(
                     R.string.per_month,
-                    if (plan.promoPrice != null) plan.calculatePromoPriceDivided(months) else plan.getPricePerMonth()
+                    if (plan.promoPrice != null) plan.calculatePromoPriceDivided(plan.getMonthsPerPeriod()) else plan.getPricePerMonth()
                 ),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W400,
