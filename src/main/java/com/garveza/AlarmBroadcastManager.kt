@@ -57,10 +57,16 @@ class AlarmBroadcastManager : BroadcastReceiver() {
                 dropTime()
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                // On API 31+ nothing is scheduled without exact-alarm permission. The cancel above
-                // has already run, so no alarm remains.
+                // On API 31+ without exact-alarm permission an inexact repeating alarm is set instead.
                 if (alarm.canScheduleExactAlarms()) {
                     alarm.setRepeating(
+                        AlarmManager.RTC_WAKEUP,
+                        triggerTime.timeInMillis,
+                        AlarmManager.INTERVAL_DAY,
+                        intent
+                    )
+                } else {
+                    alarm.setInexactRepeating(
                         AlarmManager.RTC_WAKEUP,
                         triggerTime.timeInMillis,
                         AlarmManager.INTERVAL_DAY,
