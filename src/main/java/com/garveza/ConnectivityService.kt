@@ -38,7 +38,7 @@ class ConnectivityService : Service() {
                         // runs on the Timer's background thread.
                         if (isConnected.value != networkAvailable) {
                             Logger.d(tag(), "connected = $networkAvailable, isConnected = ${isConnected.value}")
-                            isConnected.postValue(isNetworkAvailable())
+                            isConnected.postValue(networkAvailable)
                         }
                     }
                 }, 0, 1000)
