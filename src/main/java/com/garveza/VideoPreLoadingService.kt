@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Caches the videos whose URLs arrive under the "KEY_URI" extra into App.simpleCache, one after
@@ -51,6 +52,12 @@ class VideoPreLoadingService : IntentService("VideoPreLoadingService") {
             videosList = videos
             if (!videosList.isNullOrEmpty()) {
                 preCacheVideo(videosList)
+                // Each step replaces cachingJob before it completes, so wait until the last one ends.
+                runBlocking {
+                    while (cachingJob?.isCompleted == false) {
+                        cachingJob?.join()
+                    }
+                }
             }
         }
     }
@@ -68,7 +75,6 @@ class VideoPreLoadingService : IntentService("VideoPreLoadingService") {
             videosList.removeAt(0)
         } else {
             url = null
-            stopSelf()
         }
         // A blank URL ends the chain, so any entries after it are not cached.
         if (!url.isNullOrBlank()) {
