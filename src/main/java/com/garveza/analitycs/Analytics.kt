@@ -921,15 +921,16 @@ class Analytics(
     }
 
     /**
-     * Turns a Bundle into the string map that Amplitude and AppsFlyer take. It copies every key
+     * Turns a Bundle into the map that Amplitude and AppsFlyer take. It copies every key
      * and keeps a key even when its value is null.
      */
-    private fun toMap(bundle: Bundle): HashMap<String, String?> {
-        val map = HashMap<String, String?>()
+    private fun toMap(bundle: Bundle): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
         val keys = bundle.keySet()
         keys.forEach {
-            // Ints and Booleans are kept as their text, like the Strings.
-            map[it] = bundle.get(it)?.toString()
+            // Ints and Booleans are kept as their text, like the Strings. Arrays stay lists.
+            val value = bundle.get(it)
+            map[it] = if (value is Array<*>) value.toList() else value?.toString()
         }
 
         return map
