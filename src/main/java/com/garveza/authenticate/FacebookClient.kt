@@ -88,6 +88,9 @@ class FacebookClient {
                     continuation.resumeWithException(error)
                 }
             })
+            continuation.invokeOnCancellation {
+                facebookManager.unregisterCallback(callbackManager)
+            }
         }
     }
 
