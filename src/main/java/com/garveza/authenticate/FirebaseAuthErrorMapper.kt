@@ -17,7 +17,7 @@ object FirebaseAuthErrorMapper {
     fun mapError(exception: Exception): Exception {
         return when (exception) {
             is FirebaseAuthInvalidCredentialsException -> exception.parseAuthException()
-            else -> if ((exception.message?.indexOf("<!DOCTYPE html>") ?: -1) > 0) PlayServicesUnavailableException() else exception
+            else -> if ((exception.message?.indexOf("<!DOCTYPE html>") ?: -1) >= 0) PlayServicesUnavailableException() else exception
         }
     }
 
@@ -28,8 +28,8 @@ object FirebaseAuthErrorMapper {
     fun isNetworkError(exception: Exception): Boolean {
         return when {
             exception is FirebaseNetworkException -> true
-            (exception.message?.indexOf("Software caused connection abort") ?: -1) > 0 -> true
-            (exception.message?.indexOf("Connection reset by peer") ?: -1) > 0 -> true
+            (exception.message?.indexOf("Software caused connection abort") ?: -1) >= 0 -> true
+            (exception.message?.indexOf("Connection reset by peer") ?: -1) >= 0 -> true
             else -> false
         }
     }
