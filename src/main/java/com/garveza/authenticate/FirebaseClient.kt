@@ -107,7 +107,7 @@ class FirebaseClient(private val sessionStorage: SessionStorage, settingsStorage
     }
 
     val bearerToken: String
-        get() = "Bearer ${sessionStorage.getSession()?.firebaseToken}"
+        get() = sessionStorage.getSession()?.firebaseToken?.let { "Bearer $it" }.orEmpty()
 
     suspend fun updateSuspendIdToken() {
         // With no Firebase user, signOut also drops the stored session before the exception is
