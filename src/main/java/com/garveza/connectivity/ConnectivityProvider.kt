@@ -31,22 +31,25 @@ class ConnectivityProvider private constructor(private val cm: ConnectivityManag
     }
 
     fun addListener(listener: ConnectivityStateListener) {
-        listeners.add(listener)
+        val first = synchronized(listeners) { listeners.add(listener); listeners.size == 1 }
         listener.onStateChange(getNetworkState())
-        if (listeners.size == 1) cm.registerDefaultNetworkCallback(networkCallback)
+        if (first) cm.registerDefaultNetworkCallback(networkCallback)
     }
 
     fun removeListener(listener: ConnectivityStateListener) {
-        if (listeners.remove(listener) && listeners.isEmpty()) cm.unregisterNetworkCallback(networkCallback)
+        if (synchronized(listeners) { listeners.remove(listener) && listeners.isEmpty() }) cm.unregisterNetworkCallback(networkCallback)
     }
 
     fun getNetworkState(): NetworkState =
         cm.getNetworkCapabilities(cm.activeNetwork)?.toState() ?: NetworkState.NotConnectedState
 
-    private fun dispatchChange(state: NetworkState) = listeners.toList().forEach { it.onStateChange(state) }
+    private fun dispatchChange(state: NetworkState) = synchronized(listeners) { listeners.toList() }.forEach { it.onStateChange(state) }
 
     private fun NetworkCapabilities.toState() =
-        NetworkState.ConnectedState(hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
+        NetworkState.ConnectedState(
+            hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        )
 
     companion object {
         fun createProvider(context: Context) =
