@@ -9,14 +9,14 @@ import com.garveza.data.enums.Dimension
 class MillilitersValue(milliliters: Float, allowConverting: Boolean) : DimensionValue(milliliters, allowConverting) {
 
     /**
-     * Uses the absolute value of the base original, so 1500 and −1500 both report LITERS, while
-     * exactly 1000 stays MILLILITERS.
+     * Uses the absolute value of the base original, so 1500 and −1500 both report LITERS when
+     * converting is allowed, while exactly 1000 stays MILLILITERS.
      */
     override val dimension: Dimension
         get() {
             val absMl = Math.abs(original)
             return when {
-                absMl > 1000 -> {
+                absMl > 1000 && allowConverting -> {
                     Dimension.LITERS
                 }
                 else -> Dimension.MILLILITERS
