@@ -61,7 +61,7 @@ class PoundValue(
      * Rounds to whole pounds; the non-null assertion requires concatValue to return a value.
      */
     override fun getRoutineFormat(context: Context): String =
-        dimension.concatValue(
+        Dimension.POUNDS.concatValue(
             context,
             format(round(original / 454f), false, false)
         )!!
