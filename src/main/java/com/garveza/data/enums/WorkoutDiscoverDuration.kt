@@ -22,15 +22,15 @@ enum class WorkoutDiscoverDuration(@StringRes val label: Int) {
     }
 
     /**
-     * Resolves the label resource through the given context, then every branch puts "<" in front
-     * of it, so each duration renders as "<" followed by its localized text.
+     * Resolves the label resource through the given context, then prefixes it with "<" for the
+     * shortest bucket and ">" for the longest; the in-between bucket renders its text as is.
      */
     fun getFilterLabel(context: Context): String {
         val label = context.getString(this.label)
         return when (this) {
             LESS_10 -> "<$label"
-            BETWEEN_10_20 -> "<$label"
-            MORE_20 -> "<$label"
+            BETWEEN_10_20 -> label
+            MORE_20 -> ">$label"
         }
     }
 }
