@@ -145,6 +145,7 @@ val MIGRATION_7_8 = object : Migration(7, 8) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         // beginTransaction sits inside try, so endTransaction in finally runs even if an insert
         // throws. Without setTransactionSuccessful, the inserts roll back.
         try {
