@@ -125,7 +125,7 @@ public final class BasketDao_Impl implements BasketDao {
 		return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Basket>>() {
 			@Override
 			public List<Basket> call() throws Exception {
-				final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
 				try {
 					final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 					final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -223,7 +223,7 @@ public final class BasketDao_Impl implements BasketDao {
 		return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
 			@Override
 			public Integer call() throws Exception {
-				final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
 				try {
 					final Integer _result;
 					if (_cursor.moveToFirst()) {

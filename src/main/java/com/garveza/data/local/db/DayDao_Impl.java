@@ -428,7 +428,7 @@ public final class DayDao_Impl implements DayDao {
 		return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Day>>() {
 			@Override
 			public List<Day> call() throws Exception {
-				final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
 				try {
 					final int _cursorIndexOfDayNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "dayNumber");
 					final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");

@@ -448,7 +448,7 @@ public final class MetricDao_Impl implements MetricDao {
 		return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Metric>>() {
 			@Override
 			public List<Metric> call() throws Exception {
-				final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
 				try {
 					final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 					final int _cursorIndexOfPerformingId = CursorUtil.getColumnIndexOrThrow(_cursor, "performingId");

@@ -183,7 +183,7 @@ public final class VideoDao_Impl implements VideoDao {
 		return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
 			@Override
 			public Integer call() throws Exception {
-				final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
 				try {
 					final Integer _result;
 					if (_cursor.moveToFirst()) {
