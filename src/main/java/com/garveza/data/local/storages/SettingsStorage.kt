@@ -54,9 +54,9 @@ class SettingsStorage(private val localStorage: PreferenceStorage) {
     }
 
     fun storeMeasureSystem(measureSystem: MeasureSystem) {
-        // Comparing with the current LiveData value skips the post and the write when the system
+        // Comparing with the stored value skips the post and the write when the system
         // is unchanged.
-        if (measureSystem != _measureSystem.value) {
+        if (measureSystem != getMeasureSystem()) {
             _measureSystem.postValue(measureSystem)
             localStorage.storeString(KEY_MEASURE_SYSTEM, measureSystem.id)
         }
