@@ -22,9 +22,9 @@ class BadgeMapper : Mapper<BadgeDto, Badge>() {
     override fun toDto(entity: Badge): BadgeDto =
             BadgeDto(
                     entity.text,
-                    entity.backgroundColor.toString(),
-                    entity.borderColor.toString(),
-                    entity.textColor.toString()
+                    "#%08X".format(entity.backgroundColor.rotateLeft(8)),
+                    "#%08X".format(entity.borderColor.rotateLeft(8)),
+                    "#%08X".format(entity.textColor.rotateLeft(8))
             )
 
 }
