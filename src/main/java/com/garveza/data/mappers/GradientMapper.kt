@@ -21,9 +21,9 @@ class GradientMapper : Mapper<GradientDto, Gradient>() {
 
     override fun toDto(entity: Gradient): GradientDto =
             GradientDto(
-                    entity.startColor.toString(),
-                    entity.centerColor.toString(),
-                    entity.endColor.toString(),
+                    "#%08X".format(entity.startColor.rotateLeft(8)),
+                    "#%08X".format(entity.centerColor.rotateLeft(8)),
+                    "#%08X".format(entity.endColor.rotateLeft(8)),
                     entity.center
             )
 
