@@ -22,12 +22,13 @@ class RecButtonMapper: Mapper<RecButtonDto, RecButton>() {
     }
 
     /**
-     * Int.toString gives a signed decimal, so opaque red becomes "-65536".
+     * Each colour is written as "#RRGGBBAA", the form fixColor reads back, so opaque red becomes
+     * "#FF0000FF".
      */
     override fun toDto(entity: RecButton): RecButtonDto = with(entity) {
         return@with RecButtonDto(
-            backgroundColor = backgroundColor.toString(),
-            textColor = textColor.toString()
+            backgroundColor = "#%08X".format(backgroundColor.rotateLeft(8)),
+            textColor = "#%08X".format(textColor.rotateLeft(8))
         )
     }
 }
