@@ -22,6 +22,7 @@ import retrofit2.http.Url
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 
@@ -117,8 +118,8 @@ class DownloadService {
 
                             // Cumulative bytes scaled to a percentage, for example 4096 of 8192
                             // bytes gives 50.
-                            val percentage = (fileSizeDownloaded * 100 / fileSize).toInt()
-                            progressListener?.let { listener ->
+                            val percentage = if (fileSize > 0) (fileSizeDownloaded * 100 / fileSize).toInt() else 0
+                            progressListener?.takeIf { fileSize > 0 }?.let { listener ->
                                 withContext(Dispatchers.IO) {
                                     Logger.d(
                                         "WOW",
@@ -130,10 +131,14 @@ class DownloadService {
                         }
                         // A body that ends short of, or past, its declared length becomes an
                         // exception, which sends it down the same retry path as a network failure.
-                        if (fileSizeDownloaded < fileSize)
+                        if (fileSize >= 0 && fileSizeDownloaded < fileSize)
                             throw Exception("missing bytes")
-                        if (fileSizeDownloaded > fileSize)
+                        if (fileSize >= 0 && fileSizeDownloaded > fileSize)
                             throw Exception("too many bytes")
+                        // A body of unknown length reports its progress once, when it is complete.
+                        if (fileSize < 0) progressListener?.let { listener ->
+                            withContext(Dispatchers.IO) { listener(100) }
+                        }
                     }
                 }
             }
@@ -165,7 +170,11 @@ class DownloadService {
     private fun getRemoteFileSize(uri: String): Int {
         val url: URL = URL(uri)
         val connection: URLConnection = url.openConnection()
-        connection.connect()
-        return connection.getContentLength()
+        try {
+            connection.connect()
+            return connection.getContentLength()
+        } finally {
+            (connection as? HttpURLConnection)?.disconnect()
+        }
     }
 }
