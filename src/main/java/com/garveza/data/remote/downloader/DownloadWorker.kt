@@ -120,6 +120,7 @@ class DownloadWorker @AssistedInject constructor(
             return Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
+            NotificationUtils.cancelNotification(context, notificationId)
         }
 
         return Result.failure()
