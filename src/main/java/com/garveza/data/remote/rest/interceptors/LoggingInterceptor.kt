@@ -79,7 +79,11 @@ class LoggingInterceptor(private val showBody: Boolean) : Interceptor {
 
                 val gson: Gson = GsonBuilder().setLenient().setPrettyPrinting().create()
                 val requestBody = buffer.readUtf8()
-                val jsonTree = JsonParser.parseString(requestBody)
+                val jsonTree = try {
+                    JsonParser.parseString(requestBody)
+                } catch (e: JsonSyntaxException) {
+                    return requestBody
+                }
 
                 // Only a JSON object is re-indented; arrays and primitives are returned as the raw
                 // text.
