@@ -3026,7 +3026,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * A single-entry map. The factory built from it only has ProgramDayViewModel registered.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ProgramDayViewModel.class, programDayViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ProgramDayViewModel.class, (Provider) programDayViewModelProvider);
     }
 
     /**
@@ -3093,7 +3093,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ProgramViewModel.class, programViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ProgramViewModel.class, (Provider) programViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -3156,7 +3156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PlayerViewModel.class, playerViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(PlayerViewModel.class, (Provider) playerViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -3212,7 +3212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PhotoResultPageViewModel.class, photoResultPageViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(PhotoResultPageViewModel.class, (Provider) photoResultPageViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -3266,7 +3266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PhotoPageViewModel.class, photoPageViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(PhotoPageViewModel.class, (Provider) photoPageViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -3335,7 +3335,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PhoneCodeViewModel.class, phoneCodeViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(PhoneCodeViewModel.class, (Provider) phoneCodeViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
