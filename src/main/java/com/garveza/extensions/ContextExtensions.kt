@@ -273,7 +273,7 @@ val Activity.navigationBarHeight: Int
         val window = window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
 
-        return rectangle.top
+        return window.decorView.height - rectangle.bottom
     }
 
 
@@ -309,11 +309,11 @@ fun Context.isNetworkAvailable(): Boolean {
 
     // check which service provider the network platform is using
     // then return the appropriate output.
-    val activeNetwork = cManager.getNetworkCapabilities(networkCapabilities)
+    val activeNetwork = cManager.getNetworkCapabilities(networkCapabilities) ?: return false
 
-    // The !! throws NullPointerException if the capabilities are null, for example when the
-    // network is lost between the two calls.
-    return activeNetwork!!.run {
+    // Null capabilities, for example when the network is lost between the two calls, yield
+    // false.
+    return activeNetwork.run {
         when {
             // Only cellular, Wi‑Fi and VPN count; Ethernet and other transports report false.
             hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
