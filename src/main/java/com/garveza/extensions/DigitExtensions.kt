@@ -12,6 +12,7 @@ import java.math.RoundingMode
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Uses the system display density, so 16.dp on a density of 2.0 gives 32f.
@@ -100,8 +101,8 @@ fun Int.format(): String {
 
 fun Double.roundTo(numFractionDigits: Int): Double {
     val factor = 10.0.pow(numFractionDigits.toDouble())
-    // 1.2345.roundTo(2) → 123.45 → 123 → 1.23. roundToInt clamps at the Int range.
-    return (this * factor).roundToInt() / factor
+    // 1.2345.roundTo(2) → 123.45 → 123 → 1.23. roundToLong clamps at the Long range.
+    return (this * factor).roundToLong() / factor
 }
 
 fun Float.roundOneDecimal(): Float {
