@@ -28,9 +28,9 @@ fun <T1, T2, R> combine(
             // the output becomes combineFn(3, 4); source 1 emits null, so the output stays at that
             // result.
             readySignalFrom1 = it != null
-            if (readySignalFrom1 && readySignalFrom2) {
+            if (readySignalFrom1 && readySignalFrom2 && liveData2.value != null) {
                 // The triggering value comes from the observer argument, and the other from the
-                // source's current value, which its flag says was last seen non-null.
+                // source's current value, checked here since its flag can lag behind it.
                 value = combineFn(it!!, liveData2.value!!)
             }
         })
@@ -57,7 +57,7 @@ fun <T1, T2, R> combineLog(
     addSource(liveData1, Observer {
       Logger.d("WOW", "combineLog, T1 = ready, T2 = ${ readySignalFrom2}")
       readySignalFrom1 = it != null
-      if (readySignalFrom1 && readySignalFrom2) {
+      if (readySignalFrom1 && readySignalFrom2 && liveData2.value != null) {
         value = combineFn(it!!, liveData2.value!!)
       }
     })
@@ -88,13 +88,14 @@ fun <T1, T2, T3, R> combine(
     return MediatorLiveData<R>().apply {
         addSource(liveData1, Observer {
             readySignalFrom1 = it != null
-            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3) {
+            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 &&
+                liveData2.value != null && liveData3.value != null) {
                 value = combineFn(it!!, liveData2.value!!, liveData3.value!!)
             }
         })
         addSource(liveData2, Observer {
             readySignalFrom2 = it != null
-            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3) {
+            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && liveData3.value != null) {
                 value = combineFn(liveData1.value!!, it!!, liveData3.value!!)
             }
         })
@@ -126,19 +127,22 @@ fun <T1, T2, T3, T4, R> combine(
     return MediatorLiveData<R>().apply {
         addSource(liveData1, Observer {
             readySignalFrom1 = it != null
-            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && readySignalFrom4) {
+            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && readySignalFrom4 &&
+                liveData2.value != null && liveData3.value != null && liveData4.value != null) {
                 value = combineFn(it!!, liveData2.value!!, liveData3.value!!, liveData4.value!!)
             }
         })
         addSource(liveData2, Observer {
             readySignalFrom2 = it != null
-            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && readySignalFrom4) {
+            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && readySignalFrom4 &&
+                liveData3.value != null && liveData4.value != null) {
                 value = combineFn(liveData1.value!!, it!!, liveData3.value!!, liveData4.value!!)
             }
         })
         addSource(liveData3, Observer {
             readySignalFrom3 = it != null
-            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && readySignalFrom4) {
+            if (readySignalFrom1 && readySignalFrom2 && readySignalFrom3 && readySignalFrom4 &&
+                liveData4.value != null) {
                 value = combineFn(liveData1.value!!, liveData2.value!!, it!!, liveData4.value!!)
             }
         })
