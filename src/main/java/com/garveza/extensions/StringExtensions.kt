@@ -24,7 +24,7 @@ fun String.createMuxLink(): String {
 fun String.formatPriceWithCurrency(currency: String?): String {
     // Only "$" goes before the amount; any other currency follows it, joined by a non-breaking
     // space, so "10" with "€" gives "10 €".
-    return if (currency != null && currency == "$") "${currency}\u00a0$this" else "$this\u00a0$currency"
+    return if (currency != null && currency == "$") "${currency}\u00a0$this" else if (currency == null) this else "$this\u00a0$currency"
 }
 
 fun String.formatDuration(): String {
