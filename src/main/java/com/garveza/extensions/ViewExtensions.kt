@@ -184,10 +184,10 @@ fun View.getScrollDistance(dest: ViewGroup?): Float {
 
     var totalY = this.y
 
-    while (tempParent != null) {
+    while (tempParent is ViewGroup) {
         val group = tempParent as ViewGroup
         totalY += group.y
-        tempParent = group.parent as ViewGroup
+        tempParent = group.parent
 
         if (tempParent == dest) {
             break
@@ -207,12 +207,11 @@ fun View.getViewTop(parent: View): Float {
     var totalY = this.y
 
     while (tempParent is ViewGroup) {
-        totalY += tempParent.y
-        tempParent = tempParent.parent
-
         if (tempParent == parent) {
             break
         }
+        totalY += tempParent.y
+        tempParent = tempParent.parent
     }
     return totalY
 }
@@ -638,7 +637,7 @@ fun TextView.adjustTextSize() {
     // real value.
     val maxLines = maxLines
     doOnPreDraw {
-        val textViewWidthWithoutPadding = (it as TextView).measuredWidth
+        val textViewWidthWithoutPadding = (it as TextView).measuredWidth - it.paddingLeft - it.paddingRight
         val paint = Paint().apply {
             typeface = (it as TextView).typeface
             textSize = this@adjustTextSize.textSize
@@ -754,8 +753,8 @@ fun Activity.setRespectStatusBarInsets(view: View) {
         WindowCompat.setDecorFitsSystemWindows(this.window, false)
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val statusBarsInsets = insets.replaceSystemWindowInsets(
-                insets.systemWindowInsetTop,
                 0,
+                insets.systemWindowInsetTop,
                 0,
                 0
             )
