@@ -44,6 +44,8 @@ abstract class LegacyMvvmActivity<VIEW_MODEL : BaseViewModel> : LegacyBaseActivi
     companion object {
         private const val TAG_LOADING = "LOADING"
     }
+    /** The dialog shown last, which the tag cannot find until its transaction has run. */
+    private var loadingDialog: ProcessingDialog? = null
 
     abstract val layout: Int
 
@@ -161,12 +163,14 @@ abstract class LegacyMvvmActivity<VIEW_MODEL : BaseViewModel> : LegacyBaseActivi
             val dialog = ProcessingDialog()
             dialog.isCancelable = false
             dialog.show(supportFragmentManager, TAG_LOADING)
+            loadingDialog = dialog
         }
     }
 
     fun dismissLoading() {
         Logger.d(tag(), "1234444 dismissLoading")
-        val processingFragment = supportFragmentManager.findFragmentByTag(TAG_LOADING)
+        val processingFragment = supportFragmentManager.findFragmentByTag(TAG_LOADING) ?: loadingDialog
+        loadingDialog = null
         // Allowing state loss lets loading end after onSaveInstanceState without throwing.
         if (processingFragment != null) supportFragmentManager.beginTransaction()
             .remove(processingFragment)
@@ -211,7 +215,7 @@ abstract class LegacyMvvmActivity<VIEW_MODEL : BaseViewModel> : LegacyBaseActivi
     }
 
     private fun isLoadingShown(): Boolean {
-        return supportFragmentManager.findFragmentByTag(TAG_LOADING) != null
+        return loadingDialog != null || supportFragmentManager.findFragmentByTag(TAG_LOADING) != null
     }
 
     fun <T> observe(liveData: LiveData<T>, onSuccess: (T) -> Unit) {
