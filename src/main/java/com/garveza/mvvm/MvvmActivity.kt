@@ -59,6 +59,8 @@ abstract class MvvmActivity<VIEW_BINDING : ViewBinding> : BaseActivity<VIEW_BIND
     companion object {
         private const val TAG_LOADING = "LOADING"
     }
+    /** The dialog shown last, which the tag cannot find until its transaction has run. */
+    private var loadingDialog: ProcessingDialog? = null
 
     abstract fun initViewModel(): BaseViewModel
 
@@ -148,12 +150,14 @@ abstract class MvvmActivity<VIEW_BINDING : ViewBinding> : BaseActivity<VIEW_BIND
             val dialog = ProcessingDialog()
             dialog.isCancelable = false
             dialog.show(supportFragmentManager, TAG_LOADING)
+            loadingDialog = dialog
         }
     }
 
     fun dismissLoading() {
         Logger.d(tag(), "dismissLoading")
-        val processingFragment = supportFragmentManager.findFragmentByTag(TAG_LOADING)
+        val processingFragment = supportFragmentManager.findFragmentByTag(TAG_LOADING) ?: loadingDialog
+        loadingDialog = null
         // Allowing state loss lets loading end after onSaveInstanceState without throwing.
         if (processingFragment != null) supportFragmentManager.beginTransaction()
             .remove(processingFragment)
@@ -190,7 +194,7 @@ abstract class MvvmActivity<VIEW_BINDING : ViewBinding> : BaseActivity<VIEW_BIND
     }
 
     private fun isLoadingShown(): Boolean {
-        return supportFragmentManager.findFragmentByTag(TAG_LOADING) != null
+        return loadingDialog != null || supportFragmentManager.findFragmentByTag(TAG_LOADING) != null
     }
 
     fun <T> observe(liveData: LiveData<T>, onSuccess: (T) -> Unit) {
