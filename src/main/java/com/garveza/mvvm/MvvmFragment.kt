@@ -87,6 +87,7 @@ abstract class MvvmFragment<VIEW_BINDING : ViewBinding> : Fragment(), BaseView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         state = Bundle()
+        isDestroyed = false
 
         // Registered before setupUI so the view model already receives lifecycle events when
         // subclass setup runs.
