@@ -32,7 +32,7 @@ class BasketRepository(
      * 5.
      */
     val basketCount =  basket.map { basket ->
-        basket.firstOrNull { it.userId == firebaseClient.userId }?.let {
+        basket.lastOrNull { it.userId == firebaseClient.userId }?.let {
             it.mealCategories?.flatMap { item -> item.ingredients }
                 ?.count { ing -> !ing.selected }
         } ?: 0
@@ -52,13 +52,16 @@ class BasketRepository(
 
     suspend fun cleanAndMigrateBasket() {
         val basket = db.basketDao().getBasket()
+        var idBase = System.currentTimeMillis()
         basket.forEach { basketList ->
             basketList.mealCategories.forEach { category ->
                 category.ingredients.removeAll { it.name.isBlank() }
-                // Read once per category, so the ids in a category differ only by the index over
+                // Taken once per category from a base that moves past each category's indices, so
+                // the ids in a category differ only by the index over
                 // all its ingredients. With a time of 1200 and "other" items at indices 0 and 2,
                 // the ids are 1200 and 1202.
-                val currentTime = SystemClock.currentThreadTimeMillis()
+                val currentTime = idBase
+                idBase += category.ingredients.size
                 // ingredients with productId "other" get a productId built from the time plus their index
                 val newIngredients = category.ingredients.mapIndexed { index, ingredient ->
                     if (ingredient.productId == "other") {
