@@ -98,6 +98,9 @@ class ProfileRepository(
 			profile.nutritionPreference.id
 		)
 		apiRemoteDataSource.updateProfile(updateDto)
+
+		profile.goalWeight = goalWeight
+		_cachedProfile.postValue(profile)
 	}
 
 	suspend fun updateTimezone(timezone: LocalizedTimezone) {
