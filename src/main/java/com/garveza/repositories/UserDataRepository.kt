@@ -442,10 +442,11 @@ class UserDataRepository(
 
     /**
      * Builds a new UserData with a copied days list in which only the matching day's workout is
-     * set to COMPLETED; it reads the combined userData rather than the cache.
+     * set to COMPLETED; it reads the cache and does nothing while the cache is empty.
      */
     fun updateDayFinished(dayNumber: Int) {
-        _cachedUserData.postValue(userData.value?.copy()
+        val cachedUserData = _cachedUserData.value ?: return
+        _cachedUserData.postValue(cachedUserData.copy()
             ?.let {
                 it.copy(days = it.days?.toMutableList()
                     ?.also {
