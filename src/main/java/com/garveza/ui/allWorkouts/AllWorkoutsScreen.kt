@@ -113,7 +113,7 @@ internal fun AllWorkoutsScreenContent(
     // at 8 when the query becomes "yoga" (length 4) ends up at 4..4, so the TextRange never points
     // past the end of the text.
     LaunchedEffect(searchQuery) {
-        if (searchQuery != searchTextState.text) {
+        if (searchQuery != searchTextState.text.toString()) {
             val selection = searchTextState.selection
             val newStart = selection.start.coerceAtMost(searchQuery.length)
             val newEnd = selection.end.coerceAtMost(searchQuery.length)
@@ -130,7 +130,7 @@ internal fun AllWorkoutsScreenContent(
     // differs from searchQuery, so text that the effect above just copied in from searchQuery is
     // not sent straight back through onSearch.
     LaunchedEffect(searchTextState.text) {
-        if (searchTextState.text != searchQuery) {
+        if (searchTextState.text.toString() != searchQuery) {
             onSearch(searchTextState.text.toString())
         }
     }

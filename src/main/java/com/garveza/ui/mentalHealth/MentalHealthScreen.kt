@@ -126,7 +126,7 @@ fun MentalHealthScreen(
     // Runs after each text change and calls onSearch only when the field differs from searchQuery.
     // A value just copied in from the parent therefore is not reported back as a new search.
     LaunchedEffect(state.text) {
-        if (state.text != searchQuery) {
+        if (state.text.toString() != searchQuery) {
             onSearch(state.text.toString())
         }
     }

@@ -127,7 +127,7 @@ fun TipsTricksScreen(
         // the text to the caller as a String. When the caller passes it back as searchQuery, the
         // first effect sees equal text and skips the edit, so the two effects do not bounce values
         // back and forth.
-        if (textState.text != searchQuery) {
+        if (textState.text.toString() != searchQuery) {
             onSearch(textState.text.toString())
         }
     }
