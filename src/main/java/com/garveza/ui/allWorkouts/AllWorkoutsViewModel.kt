@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -60,12 +61,15 @@ class AllWorkoutsViewModel @Inject constructor(
             combine(searchQuery, _workouts, _selectedFilters) { a, b, c -> Triple(a, b, c) }
                 .collectLatest { (query, discoverResponse, filter) ->
                     if (query.isBlank() && filter.getSelectedCount() == 0) {
-                        // The unfiltered path sets only items and filters, so query and
-                        // selectedFilters keep whatever the last search wrote.
+                        // The unfiltered path also resets query and selectedFilters to the
+                        // current empty values.
+                        searchJob?.cancel()
                         _uiState.update {
                             it.copy(
+                                searchQuery = query,
                                 list = discoverResponse?.items,
                                 filters = discoverResponse?.filters,
+                                selectedFilters = filter,
                             )
                         }
                     } else {
@@ -78,6 +82,7 @@ class AllWorkoutsViewModel @Inject constructor(
     private fun search(query: String, filter: SelectedFilters) {
         // The job is kept so onSearchQueryChanged can cancel an in-flight request before the next
         // query arrives.
+        searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 loading.postValue(true)
@@ -106,6 +111,7 @@ class AllWorkoutsViewModel @Inject constructor(
                 val durationFilter = if (filter.durations.isEmpty()) null else filter.durations.map { it.key }
                 val typeFilter = if (filter.types.isEmpty()) null else filter.types.map { it.key }
                 val result = workoutRepository.requestDiscoverWorkouts(query, mainGoalsFilters, styleFilter, intensityFilter, durationFilter, typeFilter, equipmentFilterBool)
+                ensureActive()
                 _uiState.update {
                     it.copy(
                         searchQuery = query,

@@ -75,10 +75,13 @@ class MentalHealthViewModel @Inject constructor(
                 }).collectLatest { (searchQuery, viewData, filters) ->
                 // Without a query or filters show the cached data, otherwise run a search
                 if (searchQuery.isBlank() && filters.selectedCount == 0) {
-                    // Only items and filters are replaced here, so searchQuery and selectedFilters
-                    // keep their last values in the state.
                     _uiState.update { uiState ->
-                        uiState.copy(list = viewData?.items, filters = viewData?.filters)
+                        uiState.copy(
+                            searchQuery = searchQuery,
+                            list = viewData?.items,
+                            filters = viewData?.filters,
+                            selectedFilters = filters
+                        )
                     }
                 } else {
                     search(searchQuery, filters)

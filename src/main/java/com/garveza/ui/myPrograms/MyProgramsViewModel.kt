@@ -76,8 +76,10 @@ class MyProgramsViewModel
                 if (search.isBlank() && selectedFilters.selectedCount == 0) {
                     // With nothing to search for, show the repository's list directly, or an empty
                     // list when data is null.
+                    searchJob?.cancel()
                     _uiState.update { currentState ->
                         currentState.copy(
+                            searchQuery = search,
                             programs = data?.items ?: emptyList(),
                             filters = data?.filters,
                             selectedFilters = selectedFilters
