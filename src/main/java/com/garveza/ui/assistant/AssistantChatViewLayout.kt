@@ -73,7 +73,7 @@ class AssistantChatViewLayout : NestedScrollView, KeyboardListener.Listener, Cha
     fun onResume() {
         resumed = true
         // Runs the action that was parked while paused.
-        resumeCall?.let{ it() }
+        resumeCall?.let{ resumeCall = null; it() }
     }
 
     /**
@@ -116,9 +116,9 @@ class AssistantChatViewLayout : NestedScrollView, KeyboardListener.Listener, Cha
     }
 
     override fun onDetachedFromWindow() {
-        handler.removeCallbacksAndMessages(null)
+        delayHandler.removeCallbacksAndMessages(null)
 
-        keyboardListener.onActivityDestroyed()
+        if (::keyboardListener.isInitialized) keyboardListener.onActivityDestroyed()
 
         super.onDetachedFromWindow()
     }
