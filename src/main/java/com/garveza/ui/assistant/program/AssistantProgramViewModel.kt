@@ -353,9 +353,9 @@ class AssistantProgramViewModel @AssistedInject constructor(
                 stateStorage.storeAskMeasurements(true)
             }
             val currentProgram = programRepository.getProgramById(performing.programId)
-            // Analytics is sent only when onCreate loaded a program, with the flag choosing the
-            // today or tomorrow event.
-            if(program != null) {
+            // Analytics is sent only when the started program was found, with the flag choosing
+            // the today or tomorrow event.
+            if(currentProgram != null) {
                 if (shouldStartsImmediately) {
                     analytics.sendStartProgramToday(
                         authRepo.getUserData(),
