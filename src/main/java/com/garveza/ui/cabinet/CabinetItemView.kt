@@ -74,7 +74,6 @@ class CabinetItemView : LinearLayout {
         // switchListener is called only from this tap handler, never from setChecked.
         switch.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
-                switch.isChecked = !switch.isChecked
                 switchListener?.invoke(switch.isChecked)
             }
         })
