@@ -47,8 +47,8 @@ class ChatView : RecyclerView, KeyboardListener.Listener {
     }
 
     override fun onDetachedFromWindow() {
-        handler.removeCallbacksAndMessages(null)
-        keyboardListener.onActivityDestroyed()
+        delayHandler.removeCallbacksAndMessages(null)
+        if (::keyboardListener.isInitialized) keyboardListener.onActivityDestroyed()
         super.onDetachedFromWindow()
     }
 
