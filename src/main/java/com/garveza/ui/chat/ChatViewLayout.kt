@@ -117,9 +117,9 @@ class ChatViewLayout : NestedScrollView, Chat, KeyboardListener.Listener {
     }
 
     override fun onDetachedFromWindow() {
-        handler.removeCallbacksAndMessages(null)
+        delayHandler.removeCallbacksAndMessages(null)
 
-        keyboardListener.onActivityDestroyed()
+        if (::keyboardListener.isInitialized) keyboardListener.onActivityDestroyed()
 
         super.onDetachedFromWindow()
     }
