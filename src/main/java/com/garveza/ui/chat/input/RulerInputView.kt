@@ -97,14 +97,18 @@ class RulerInputView : LinearLayout, ChatInputView {
 
         // observeForever delivers the current value at once if the LiveData holds one, which
         // builds the first ruler. It is not tied to a lifecycle and stays registered until detach.
-        this.liveData.observeForever(this.observer)
+        if (::liveData.isInitialized) {
+            this.liveData.observeForever(this.observer)
+        }
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // init runs only once, so a view that is attached again does not subscribe again.
-        this.liveData.removeObserver(this.observer)
+        if (::liveData.isInitialized) {
+            this.liveData.removeObserver(this.observer)
+        }
     }
 
     private lateinit var btnSend : Button
