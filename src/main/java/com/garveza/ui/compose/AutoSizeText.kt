@@ -37,7 +37,7 @@ fun AutoSizeText(
     maxLines: Int = 1,
 ) {
     val startSize = if (maxFontSize.isSpecified) maxFontSize else fontSize
-    val minSize = if (maxFontSize.isSpecified) fontSize.value else 1f
+    val minSize = if (maxFontSize.isSpecified && fontSize.isSpecified) fontSize.value else 1f
     val measurer = rememberTextMeasurer()
     val baseStyle = LocalTextStyle.current.merge(
         TextStyle(fontWeight = fontWeight, textDecoration = textDecoration)
