@@ -46,7 +46,7 @@ fun ComposePermissionsRequester(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
     ) { permissions ->
         if (permissions.isEmpty()) {
-            onResult(true)
+            onResult(false)
             return@rememberLauncherForActivityResult
         }
         // Stops at the first denied entry, so onResult(true) is reached only when every entry is
