@@ -115,12 +115,12 @@ fun HealthConnectPanel(
                 Spacer(modifier = Modifier.width(progressOffset))
                 // Alpha only hides the row, which keeps its layout size, so the track is never
                 // narrower than the row plus its 16dp padding. The row is visible only while
-                // progress is below 1.
+                // the animated fraction is below 1.
                 Row(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(horizontal = 8.dp)
-                        .alpha(if (progress < 1f) 1f else 0f),
+                        .alpha(if (animatedPercentage < 1f) 1f else 0f),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
