@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -71,7 +72,7 @@ fun SearchBar(
 
     // Sync an externally changed query into the field, clamping the selection to the new length.
     LaunchedEffect(searchQuery) {
-        if (searchQuery != textFieldState.text) {
+        if (searchQuery != textFieldState.text.toString()) {
             // If the cursor sat at 5..8 and the new query is "abc", both ends are clamped to 3, so
             // the cursor lands at the end of the shorter text.
             val selection = TextRange(
@@ -90,7 +91,7 @@ fun SearchBar(
     LaunchedEffect(textFieldState.text) {
         // This also fires after the clear button empties the field, so onSearch then receives an
         // empty string.
-        if (textFieldState.text != searchQuery) {
+        if (textFieldState.text.toString() != searchQuery) {
             onSearch(textFieldState.text.toString())
         }
     }
@@ -141,7 +142,7 @@ fun SearchBar(
                     // Clearing the state changes its text, which the effect above turns into an
                     // onSearch call.
                     IconButton(onClick = { textFieldState.clearText() }, colors = IconButtonDefaults.iconButtonColors().copy(contentColor = eastbay300)) {
-
+                        Icon(imageVector = Icons.Default.Close, contentDescription = "Clear")
                     }
                 }
                 // The 9dp vertical padding inside the 42dp-high row leaves a 24dp divider line.
