@@ -155,8 +155,11 @@ fun WorkoutProgressOnline(modifier: Modifier, progress: List<FinishDayResult>) {
             // shares one left edge.
             val rowWidth = IMAGE_SIZE * countInLine + ITEM_PADDING * (countInLine - 1)
             // For a 360dp container with 6 slots, the row is 240dp wide and starts at 60dp. A
-            // negative start is clamped per item below.
+            // negative start is clamped to the left edge.
             var rowStartPosition = (containerWidthDp / 2 - rowWidth / 2)
+            if (rowStartPosition < 0.dp) {
+                rowStartPosition = 0.dp
+            }
 
             progress.indices.forEach { index ->
                 val line = index / countInLine
@@ -224,7 +227,7 @@ fun calculateCountInLine(itemSize: Int, parentHeight: Dp): Int {
     }
     var count = COUNT_IN_LINE
     // Gaps are taken as zero here, so the later spacer only fills height that is left over.
-    while (getTotalHeight(itemSize, count, 0.dp) > parentHeight) {
+    while (count < itemSize && getTotalHeight(itemSize, count, 0.dp) > parentHeight) {
         count++
     }
     return count
