@@ -32,8 +32,9 @@ class BaseEdgeEffectFactory : RecyclerView.EdgeEffectFactory() {
             }
 
             override fun onPullDistance(deltaDistance: Float, displacement: Float): Float {
-                moveRows(deltaDistance)
-                return super.onPullDistance(deltaDistance, displacement)
+                val consumed = super.onPullDistance(deltaDistance, displacement)
+                moveRows(consumed)
+                return consumed
             }
 
             override fun onRelease() {
