@@ -54,7 +54,7 @@ class DrawableLinearLayout : LinearLayout {
             val arr = context.obtainStyledAttributes(it, R.styleable.DrawableLinearLayout)
             // Index 0 is the first attribute of the styleable, and 0 is returned when it is unset.
             val id = arr.getResourceId(0, 0)
-            bitmap = BitmapFactory.decodeResource(context.resources, id)
+            BitmapFactory.decodeResource(context.resources, id)?.let { decoded -> bitmap = decoded }
             arr.recycle()
         }
     }
@@ -73,6 +73,7 @@ class DrawableLinearLayout : LinearLayout {
         dstRect = RectF(0f, 0f, width.toFloat(), height.toFloat())
         lastWidth = width
         lastHeight = height
+        if (!::bitmap.isInitialized) return
         // Crop the bitmap source so it keeps the view's aspect ratio
         val viewAspectRatio = lastWidth.toFloat() / lastHeight
         val bmAspectRatio  = bitmap.width.toFloat() / bitmap.height
@@ -99,6 +100,6 @@ class DrawableLinearLayout : LinearLayout {
             addRoundRect(cornersRect, cornersArray, Path.Direction.CW)
         }
         // Stretches the cropped source to fill dstRect, which matches the view's bounds.
-        canvas.drawBitmap(bitmap, srcRect, dstRect, paint)
+        if (::bitmap.isInitialized) canvas.drawBitmap(bitmap, srcRect, dstRect, paint)
     }
 }
