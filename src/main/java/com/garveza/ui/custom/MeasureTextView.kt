@@ -35,7 +35,7 @@ open class MeasureTextView : AppCompatTextView {
 
     constructor(context: Context) : super(context) {
         updateCallback = {
-            val dimensionValue = getDimensionValue(allowConverting)
+            val dimensionValue = it
             if (textRes == 0) dimensionValue.getValueWithDimension(this.context)
             else this.context.getString(textRes, dimensionValue.getValueWithDimension(this.context))
         }
@@ -44,7 +44,7 @@ open class MeasureTextView : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         updateCallback = {
-            val dimensionValue = getDimensionValue(allowConverting)
+            val dimensionValue = it
             if (textRes == 0) dimensionValue.getValueWithDimension(this.context)
             else this.context.getString(textRes, dimensionValue.getValueWithDimension(this.context))
         }
@@ -53,7 +53,7 @@ open class MeasureTextView : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         updateCallback = {
-            val dimensionValue = getDimensionValue(allowConverting)
+            val dimensionValue = it
             if (textRes == 0) dimensionValue.getValueWithDimension(this.context)
             else this.context.getString(textRes, dimensionValue.getValueWithDimension(this.context))
         }
