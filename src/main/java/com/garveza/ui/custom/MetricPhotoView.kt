@@ -107,7 +107,10 @@ class MetricPhotoView : FrameLayout {
     // The view always takes a fixed size, ignoring the parent's measure specs
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(WIDTH.getDp().toInt(), HEIGHT.getDp().toInt())
-        super.onMeasure(WIDTH.getDp().toInt(), HEIGHT.getDp().toInt())
+        super.onMeasure(
+            View.MeasureSpec.makeMeasureSpec(WIDTH.getDp().toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(HEIGHT.getDp().toInt(), View.MeasureSpec.EXACTLY)
+        )
     }
 
     fun setPhoto(uri: Uri) {
