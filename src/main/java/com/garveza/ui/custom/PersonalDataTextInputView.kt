@@ -52,7 +52,8 @@ class PersonalDataTextInputView : FrameLayout {
                 isClickable = true
                 isFocusable = true
                 isFocusableInTouchMode = true
-                etInput.isClickable = true
+                etInput.isClickable = false
+                etInput.isLongClickable = false
                 etInput.isFocusable = false
                 etInput.isFocusableInTouchMode = false
             }
