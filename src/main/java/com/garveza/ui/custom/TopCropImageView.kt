@@ -27,10 +27,11 @@ class TopCropImageView @JvmOverloads constructor(
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         val matrix: Matrix = imageMatrix
         val scale: Float
-        val viewWidth = width - paddingLeft - paddingRight
-        val viewHeight = height - paddingTop - paddingBottom
-        val drawableWidth = drawable.intrinsicWidth
-        val drawableHeight = drawable.intrinsicHeight
+        val viewWidth = (r - l) - paddingLeft - paddingRight
+        val viewHeight = (b - t) - paddingTop - paddingBottom
+        val currentDrawable = drawable ?: return super.setFrame(l, t, r, b)
+        val drawableWidth = currentDrawable.intrinsicWidth
+        val drawableHeight = currentDrawable.intrinsicHeight
 
         // Center-crop scaling, but anchored nearer the top (20% of the vertical overflow)
         if (drawableWidth * viewHeight > drawableHeight * viewWidth) {
