@@ -115,7 +115,7 @@ abstract class AlphabetListAdapter<T : AlphabetItem> : RecyclerView.Adapter<Alph
                 }
             }
         }
-        return -1
+        return sectionPositions.lastIndex
     }
 
     fun setItemListener(itemListener: ((T) -> Unit)?) {
