@@ -100,6 +100,7 @@ class CustomLineChartRenderer(
     override fun releaseBitmap() {
         super.releaseBitmap()
         animator?.cancel()
+        animator = null
         lineAnimator?.cancel()
         lineAnim?.cancel()
     }
@@ -225,6 +226,7 @@ class CustomLineChartRenderer(
     private fun drawDashLine(canvas: Canvas) {
         val firstEntryTransform =
             mChart.lineData.dataSets[0] as ILineDataSet
+        if (firstEntryTransform.entryCount == 0) return
         val entry1 = firstEntryTransform.getEntryForIndex(0)
         val entry2 = firstEntryTransform.getEntryForIndex(firstEntryTransform.entryCount - 1)
         mDashBuffer[0] = entry1.x
@@ -338,6 +340,7 @@ class CustomLineChartRenderer(
                         circleRadius, circleRadius, circleHoleRadius,
                         Path.Direction.CCW
                     )
+                    canvas.drawPath(mCirclePathBuffer, mRenderPaint)
                 } else {
                     canvas.drawCircle(circleRadius, circleRadius, circleRadius, mRenderPaint)
                     if (drawCircleHole) {
