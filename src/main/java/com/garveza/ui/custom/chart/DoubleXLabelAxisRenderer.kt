@@ -228,9 +228,9 @@ class DoubleXLabelAxisRenderer(
             paintColor.color = ContextCompat.getColor(context, R.color.chart_grid_line_color)
             paintColor.style = Paint.Style.STROKE
             paintColor.strokeWidth = 1.dp
-            // Each line runs from the top to the bottom of the content area at the label's final
-            // x, so the clipping shift moves the line too.
-            c.drawLine(xPos, mViewPortHandler.contentTop(), xPos, mViewPortHandler.contentBottom(), paintColor)
+            // Each line runs from the top to the bottom of the content area at the slot's
+            // unshifted x, so it stays on the data point even when the label is moved.
+            c.drawLine(positionsArray[i], mViewPortHandler.contentTop(), positionsArray[i], mViewPortHandler.contentBottom(), paintColor)
             i += 2
         }
     }
