@@ -44,6 +44,11 @@ public class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
+    /** Lets the data's range set the maximum again. */
+    public void resetAxisMaximum() {
+        mCustomAxisMax = false;
+    }
+
     public int getLabelCount() {
         return mLabelCount;
     }

@@ -200,6 +200,7 @@ class LineChart : BarLineChartBase<LineData>,LineDataProvider {
             this@LineChart.xAxis.axisMaximum = 4f
         } else {
             this@LineChart.xAxis.setLabelCount(4)
+            this@LineChart.xAxis.resetAxisMaximum()
             this@LineChart.setVisibleXRangeMaximum(3f)
         }
         this@LineChart.setExtraOffsets(10.dp, 10.dp, 10.dp, 10.dp)
