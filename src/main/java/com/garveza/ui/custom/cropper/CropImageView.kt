@@ -52,7 +52,7 @@ class CropImageView @JvmOverloads constructor(
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val maxScale = min(imageRect.width() / cropRect.width(), imageRect.height() / cropRect.height())
-            val scale = detector.scaleFactor.coerceIn(MIN_FRAME / cropRect.width(), maxScale)
+            val scale = detector.scaleFactor.coerceIn(min(MIN_FRAME / cropRect.width(), maxScale), maxScale)
             val cx = cropRect.centerX()
             val cy = cropRect.centerY()
             val halfW = cropRect.width() * scale / 2
