@@ -202,7 +202,7 @@ class RulerView : View {
         while (currentValue <= max) {
 
             // A zero remainder after division by one marks a whole value, which gets a long tick
-            // and a label; the offset from minValue is passed as an integer.
+            // and a label; the offset from minValue's whole part is passed as an integer.
             if (currentValue.remainder(BigDecimal.ONE) == BigDecimal(0.0.toString())) {
                 drawLongIndicator(canvas, currentValue.toInt() - minValue.toInt())
                 drawValueText(canvas, currentValue.toInt() - minValue.toInt())
@@ -257,10 +257,10 @@ class RulerView : View {
      * draw long indicator
      *
      * @param canvas
-     * @param currentValue offset of the value from the minimum value
+     * @param currentValue offset of the value from the whole part of the minimum value
      */
     private fun drawLongIndicator(canvas: Canvas, currentValue: Int) {
-        val position = startPadding + (indicatorIntervalWidth * currentValue / indicatorStep)
+        val position = startPadding + (indicatorIntervalWidth * (currentValue - (minValue - minValue.toInt())) / indicatorStep)
         canvas.drawLine(position, topPadding.toFloat(), position, (topPadding + mLongIndicatorHeight).toFloat(), mIndicatorPaint)
     }
 
@@ -268,14 +268,14 @@ class RulerView : View {
      * draw value text
      *
      * @param canvas
-     * @param currentValue offset of the value from the minimum value
+     * @param currentValue offset of the value from the whole part of the minimum value
      */
     private fun drawValueText(canvas: Canvas, currentValue: Int) {
         // Adds minValue back to the offset to recover the whole value shown in the label.
         val concatValue = unit.concatValue(context, (minValue.toInt() + currentValue).toString())!!
         val textHeight = mTextPaint.fontMetrics.descent - mTextPaint.fontMetrics.ascent
         val heightOffset = mLongIndicatorHeight + bottomPadding + textHeight
-        val position = startPadding + indicatorIntervalWidth * currentValue / indicatorStep
+        val position = startPadding + indicatorIntervalWidth * (currentValue - (minValue - minValue.toInt())) / indicatorStep
 
         // The paint's CENTER alignment centres the label on its tick; the baseline sits
         // bottomPadding plus one text height below the long tick.
@@ -289,11 +289,11 @@ class RulerView : View {
      * @param maxValue the maximum value of the ruler
      */
     fun setValueRange(minValue: Float, maxValue: Float) {
-        // Only invalidates; the range also sets the measured width, which is recomputed on the
-        // next measure pass.
+        // The range also sets the measured width, so a new measure pass is requested as well.
         this.minValue = minValue
         this.maxValue = maxValue
         invalidate()
+        requestLayout()
     }
 
     /**
