@@ -27,10 +27,12 @@ class CalendarWormDotsIndicator @JvmOverloads constructor(
         refreshDotsSize()
 
         // bar scroll animation
-        val left: Float = ((dots[1] as ImageView).parent as ViewGroup).left.toFloat()
-        val size: Float = getDotsSize()
-        dotIndicatorXSpring?.animateToFinalPosition(left.toFloat())
-        dotIndicatorWidthSpring?.animateToFinalPosition(size.toFloat())
+        post {
+            val left: Float = ((dots[1] as ImageView).parent as ViewGroup).left.toFloat()
+            val size: Float = getDotsSize()
+            dotIndicatorXSpring?.animateToFinalPosition(left.toFloat())
+            dotIndicatorWidthSpring?.animateToFinalPosition(size.toFloat())
+        }
     }
 
     override fun refreshDotsCount() {
