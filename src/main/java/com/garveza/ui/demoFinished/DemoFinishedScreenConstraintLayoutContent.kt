@@ -14,6 +14,7 @@ package com.garveza.ui.demoFinished
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -184,7 +185,7 @@ fun DemoFinishedScreenConstraintLayoutContent(
                 innerScope.reset()
                 with(innerScope) {
                     // After the rating is submitted, the form is replaced by a thank-you card. The
-                    // children in both branches use plain modifiers without constrainAs.
+                    // form's rating card and input column are constrained one below the other.
                     if(demoFinishedUIState.isRatingSubmitted){
                         Card(
                             modifier = Modifier,
@@ -210,9 +211,12 @@ fun DemoFinishedScreenConstraintLayoutContent(
                         // Each rating is forwarded as given. The card shows
                         // demoFinishedUIState.ratingState, so a change appears only after the
                         // caller updates that state.
-                        RatingCard(ratingState = demoFinishedUIState.ratingState,
-                            onRatingChanged = {onRatingChanged(it)})
-                        Column(modifier = Modifier.fillMaxWidth()) {
+                        val (refRating, refInputs) = innerScope.createRefs()
+                        Box(modifier = Modifier.constrainAs(refRating) { top.linkTo(parent.top) }) {
+                            RatingCard(ratingState = demoFinishedUIState.ratingState,
+                                onRatingChanged = {onRatingChanged(it)})
+                        }
+                        Column(modifier = Modifier.constrainAs(refInputs) { top.linkTo(refRating.bottom) }.fillMaxWidth()) {
                             Row(modifier = Modifier.fillMaxWidth()) {
                                 // These fields are display-only: inputValue is empty and the
                                 // change handler does nothing, so the value reaches the user
