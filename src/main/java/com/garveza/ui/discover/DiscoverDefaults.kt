@@ -56,7 +56,7 @@ fun DiscoverTile(
         Image(
             painter = painterResource(id = imageRes),
             contentDescription = text,
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
         )
         // Overlay Box at the bottom
