@@ -36,6 +36,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,7 +64,7 @@ internal fun IntroContent(
 ) {
     // Zero-based page index, valid from 0 to 4. It is remembered across recompositions, and every
     // top bar element reads it.
-    var currentPage by remember { mutableIntStateOf(0) }
+    var currentPage by rememberSaveable { mutableIntStateOf(0) }
     // Shared with NonScrollablePager, so scrolling this state is how the buttons move between
     // pages.
     val lazyState = rememberLazyListState()
