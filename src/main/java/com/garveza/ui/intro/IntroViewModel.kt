@@ -19,7 +19,7 @@ class IntroViewModel @Inject constructor(
         // Any index outside 0 to 3, such as 4 or -1, reports the profile screen.
         val screen = when (page) {
             0 -> "nutrition_v1.1"
-            1 -> "fitness"
+            1 -> "fitness_v1.1"
             2 -> "mental_v1.1"
             3 -> "progress_v1.1"
             else -> "profile_v1.1"
