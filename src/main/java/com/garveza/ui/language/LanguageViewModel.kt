@@ -57,7 +57,9 @@ class LanguageViewModel @Inject constructor(
     }
 
     fun onLanguageChanged(lang: String) {
-        if (languageSelected == lang) return
+        if (languageSelected == lang &&
+            ContextUtils.getLocale(App.instance!!.settingsStorage).language == lang
+        ) return
         performSilent {
             languageSelected = lang
             analytics.sendLanguageSelected(lang)
