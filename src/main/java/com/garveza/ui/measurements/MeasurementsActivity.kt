@@ -55,6 +55,8 @@ class MeasurementsActivity :
      * until a SAVE or INPUT state has arrived.
      */
     private var buttonState: ButtonState = ButtonState.NONE
+    /** True while the hide animation of the button layout is running. */
+    private var isHiding = false
     private val viewModel: MeasurementsViewModel by viewModels()
 
     companion object {
@@ -366,6 +368,7 @@ class MeasurementsActivity :
         // it become GONE and the content's bottom padding drop to getDp(16).
         if (resumed) {
             if (binding.btnMakeMeasurementsLayout.isVisible) {
+                isHiding = true
                 binding.btnMakeMeasurementsLayout
                     .animate()
                     .translationY(binding.btnMakeMeasurementsLayout.height.toFloat())
@@ -373,6 +376,9 @@ class MeasurementsActivity :
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
+                            // A show that cut this hide short has already cleared the flag.
+                            if (!isHiding) return
+                            isHiding = false
                             binding.btnMakeMeasurementsLayout.setVisibleOrGone(false)
                             binding.measurementLayout.setPadding(0, 0, 0, getDp(16).toInt())
                         }
@@ -382,13 +388,15 @@ class MeasurementsActivity :
     }
 
     /**
-     * The early return on an already visible layout keeps repeated SAVE or INPUT states from
-     * restarting the animation. The layout is placed one height below its resting position and
-     * animated up to 0. Alpha is raised to 1 because a previous hide left it at 0.
+     * The early return on an already visible layout that is not being hidden keeps repeated SAVE
+     * or INPUT states from restarting the animation. The layout is placed one height below its
+     * resting position and animated up to 0. Alpha is raised to 1 because a previous hide left it
+     * at 0.
      */
     private fun showCreateButton() {
         if (resumed) {
-            if (binding.btnMakeMeasurementsLayout.isVisible) return
+            if (binding.btnMakeMeasurementsLayout.isVisible && !isHiding) return
+            isHiding = false
             with(binding) {
                 btnMakeMeasurementsLayout.translationY = btnMakeMeasurementsLayout.height.toFloat()
                 btnMakeMeasurementsLayout.setVisibleOrGone(true)
