@@ -98,7 +98,7 @@ class MeasurementsInfoItemView : LinearLayout {
         } else {
             // Uses integer division into whole weeks. For example, day 10 gives week 1 and the
             // first-week string, while day 30 gives week 4 and the n_week string filled with "4".
-            val week = day / 7
+            val week = (day / 7).coerceAtLeast(1)
 
             val text = when (week) {
                 1 -> context.getString(R.string.first_week)
