@@ -123,6 +123,12 @@ class MeasurementInputPageFragment : Hilt_MeasurementInputPageFragment<FragmentM
         binding.ivInfo.setVisibleOrGone(type != MeasureType.IDEAL_WEIGHT)
     }
 
+    override fun onDestroyView() {
+        popupWindow?.dismiss()
+        popupWindow = null
+        super.onDestroyView()
+    }
+
     override fun observeViewModel() {
         viewModel.showNext.observe {
             // The position is read from the arguments on each emission, because the view model
