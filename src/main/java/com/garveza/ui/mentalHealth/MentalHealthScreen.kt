@@ -108,7 +108,7 @@ fun MentalHealthScreen(
     // Pushes an outside change of searchQuery into the field, and only when the two differ, so the
     // parent echoing back what the user just typed does not rewrite the field or move the cursor.
     LaunchedEffect(searchQuery) {
-        if (searchQuery != state.text) {
+        if (searchQuery != state.text.toString()) {
             state.edit {
                 // The selection is read before the replace and clamped to the new length. For
                 // example, a cursor at 5..5 with a new query "ab" becomes 2..2, so the selection
