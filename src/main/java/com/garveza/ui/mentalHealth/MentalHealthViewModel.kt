@@ -73,6 +73,7 @@ class MentalHealthViewModel @Inject constructor(
                         filters
                     )
                 }).collectLatest { (searchQuery, viewData, filters) ->
+                searchJob?.cancel()
                 // Without a query or filters show the cached data, otherwise run a search
                 if (searchQuery.isBlank() && filters.selectedCount == 0) {
                     _uiState.update { uiState ->
