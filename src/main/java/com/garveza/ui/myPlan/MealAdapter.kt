@@ -145,15 +145,22 @@ class MealAdapter : RecyclerView.Adapter<MealAdapter.MealHolder>() {
         }
 
         /**
-         * Only the name and isActive are compared. A change to the image, quantity or description
-         * alone does not rebind the row.
+         * Every field shown by onBindViewHolder is compared, so a change to any of them rebinds
+         * the row.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
 
             return oldItem.meal.name == newItem.meal.name &&
-                    oldItem.isActive == newItem.isActive
+                    oldItem.isActive == newItem.isActive &&
+                    oldItem.meal.description == newItem.meal.description &&
+                    oldItem.meal.image == newItem.meal.image &&
+                    oldItem.meal.quantity == newItem.meal.quantity &&
+                    oldItem.meal.dimension == newItem.meal.dimension &&
+                    oldItem.meal.alternativeQuantity == newItem.meal.alternativeQuantity &&
+                    oldItem.meal.defaultOptionId == newItem.meal.defaultOptionId &&
+                    oldItem.meal.options.isEmpty() == newItem.meal.options.isEmpty()
         }
     }
 
