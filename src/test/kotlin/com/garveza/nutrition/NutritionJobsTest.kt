@@ -1,5 +1,6 @@
 package com.garveza.nutrition
 
+import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 import com.garveza.R
 import com.garveza.testing.AppDriver
@@ -57,6 +58,9 @@ class NutritionJobsTest {
     fun mealOpensItsRecipeAndASwapReplacesIt() {
         driver.userWithProgram(paid = true)
         openNutritionTab()
+        // the plan scrolls to the day's next meal; the user scrolls back up to breakfast
+        val plan = driver.current!!.findViewById<NestedScrollView>(R.id.nutritionScroll)!!
+        plan.scrollTo(0, 0)
         assertTrue(driver.tap("Berry oatmeal"))
         assertTrue(driver.texts().containsAll(listOf("Ingredients", "Oats", "60 g / 60 g", "Oats cooked in milk with berries.")))
         driver.back()
@@ -65,6 +69,7 @@ class NutritionJobsTest {
         assertTrue(driver.tapDescription("Swap"))
         assertTrue(driver.tap("Veggie omelet"))
         driver.settle()
+        plan.scrollTo(0, 0)
         assertTrue(driver.texts().contains("Veggie omelet"))
         assertFalse(driver.texts().contains("Berry oatmeal"))
         val breakfast = api("/init").getAsJsonArray("days")[0].asJsonObject.getAsJsonObject("nutrition")

@@ -170,7 +170,7 @@ class MyPlanFragment : Hilt_MyPlanFragment<FragmentMyPlanBinding>() {
             // scroll happens.
             if (firstRun || it.date.sameDay(today())) {
                 val index = eatings.indexOfFirst { nowLessThan(it.timeTo.parseHourMinutes()) }
-                scrollToPosition(index)
+                if (index >= 0) scrollToPosition(index + 1)
             } else if (!it.date.sameDay(today())) {
                 scrollToPosition(0)
             }
