@@ -114,7 +114,11 @@ class MyPlanViewModel @Inject constructor(
 
     fun onAddWaterConfirmed() {
         perform {
-            val addWaterToTracker = trackerRepository.addWaterToTracker(200)
+            val quantity = when (App.instance?.settingsStorage?.getMeasureSystem()) {
+                MeasureSystem.METRIC -> 200
+                else -> 240
+            }
+            val addWaterToTracker = trackerRepository.addWaterToTracker(quantity)
             // A true result is taken as the water goal being reached; the analytics event is sent
             // only if some calendar day is selected.
             if (addWaterToTracker) {
