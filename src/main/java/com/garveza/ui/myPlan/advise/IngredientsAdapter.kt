@@ -33,6 +33,8 @@ class IngredientsAdapter(val list: List<Ingredient>) :
         // which gets 26.dp of left padding.
         if (position % 2 == 0) {
             holder.itemView.setPadding(26.dp.toInt(), 0, 0, 0)
+        } else {
+            holder.itemView.setPadding(0, 0, 0, 0)
         }
         holder.tvName.text = item.name
         holder.tvPortion.setValue(
