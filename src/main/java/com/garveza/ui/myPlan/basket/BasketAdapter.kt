@@ -144,6 +144,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.BasketDayViewHolder>() 
                 val currentStep = currentItem.shoppingItems.firstOrNull { it.id == view.itemId }
                 if (currentStep == null) {
                     holder.binding.rvMenu.removeView(view)
+                    index--
                 }
             }
 
@@ -154,7 +155,9 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.BasketDayViewHolder>() 
         // Flips the expanded flag on the stored day and animates directly, without notifying the
         // adapter, so DiffUtil plays no part in expanding.
         holder.binding.mainLayout.setOnClickListener {
-            val day = items[position]
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            val day = items[pos]
             day.expanded = !day.expanded
             updateExpandState(holder, day.expanded)
         }
@@ -162,23 +165,28 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.BasketDayViewHolder>() 
         // Changes every eating of the day by -1 through addAll, then pushes the new values into
         // all child views and reports the selection state.
         holder.binding.ivMinus.setOnClickListener {
-            items[position].addAll(-1)
-            holder.setCount(ctx, items[position].maxCount)
-            holder.updateChildEatingView(items[position])
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            items[pos].addAll(-1)
+            holder.setCount(ctx, items[pos].maxCount)
+            holder.updateChildEatingView(items[pos])
             updateCountCallback(holder)
         }
 
         holder.binding.ivPlus.setOnClickListener {
-            items[position].addAll(1)
-            holder.setCount(ctx, items[position].maxCount)
-            holder.updateChildEatingView(items[position])
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            items[pos].addAll(1)
+            holder.setCount(ctx, items[pos].maxCount)
+            holder.updateChildEatingView(items[pos])
             updateCountCallback(holder)
         }
 
-        // A collapsed day gets a zero-height container. An expanded day keeps whatever height its
-        // layout params already hold.
+        // A collapsed day gets a zero-height container. An expanded day wraps its content.
         if (!currentItem.expanded) {
             holder.binding.rvMenu.layoutParams.height = 0
+        } else {
+            holder.binding.rvMenu.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
 
