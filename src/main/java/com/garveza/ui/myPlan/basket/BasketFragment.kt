@@ -51,6 +51,8 @@ class BasketFragment :
      */
     internal val adapter = BasketAdapter()
 
+    private var isHidingCreateButton = false
+
     /**
      * Returns the child's vertical offset inside the scroll content. It adds the child's top to
      * the top of each ancestor until it reaches scrollView or a parent that is not a ViewGroup.
@@ -73,6 +75,7 @@ class BasketFragment :
         // Returning early when the button is already gone keeps repeated deselect callbacks from
         // restarting the animations.
         if (binding.btnCreateListLayout.isGone) return
+        isHidingCreateButton = true
         setPaddingWithAnimation(
             binding.rvList,
             binding.rvList.paddingBottom.toFloat(),
@@ -91,9 +94,12 @@ class BasketFragment :
     }
 
     fun showCreateButton(holder: BasketAdapter.BasketDayViewHolder?) {
-        // Returns early when the button is already visible. Otherwise the view starts one full
-        // height below its resting place, becomes visible and animates back to zero offset.
-        if (binding.btnCreateListLayout.isVisible) return
+        // Returns early when the button is already visible and not sliding out. Otherwise the view
+        // starts one full height below its resting place, becomes visible and animates back to
+        // zero offset.
+        if (binding.btnCreateListLayout.isVisible && !isHidingCreateButton) return
+        isHidingCreateButton = false
+        binding.btnCreateListLayout.animate().setListener(null).cancel()
         binding.btnCreateListLayout.translationY = binding.btnCreateListLayout.height.toFloat()
         binding.btnCreateListLayout.setVisibleOrGone(true)
         binding.btnCreateListLayout.animate().translationY(0f).alpha(1f)
