@@ -8,9 +8,11 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import com.garveza.repositories.UserDataRepository
 import com.garveza.ui.subscriptions.SubscriptionViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class SwapViewModel @Inject constructor(userDataRepository: UserDataRepository) : SubscriptionViewModel("nutrition", false) {
 
     /**
