@@ -39,7 +39,8 @@ class MyProgramsViewModel
     private val programRepository: ProgramRepository
 ) : BaseViewModel() {
 
-    // Holds the latest coroutine started by search; only onSearchQueryChanged cancels it.
+    // Holds the latest coroutine started by search; a new search, a cleared search or
+    // onSearchQueryChanged cancels it.
     private var searchJob: Job? = null
 
     private val _selectedFilters: MutableStateFlow<SelectedProgramFilters> = MutableStateFlow(SelectedProgramFilters())
@@ -108,6 +109,7 @@ class MyProgramsViewModel
     }
 
     private fun search(search: String, selectedFilters: SelectedProgramFilters) {
+        searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 loading.postValue(true)
