@@ -20,6 +20,7 @@ import com.garveza.repositories.BasketRepository
 import com.garveza.repositories.ProgramRepository
 import com.garveza.repositories.TrackerRepository
 import com.garveza.repositories.UserDataRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class NutritionViewModel @Inject constructor(
     private val userDataRepository: UserDataRepository,
     private val programRepository: ProgramRepository,
