@@ -25,10 +25,10 @@ class OfflineMenuViewModel @Inject constructor(
 ) : SubscriptionViewModel("offline_menu", true) {
 
     /**
-     * With replay = 1, the latest action is kept, so a collector that subscribes after the emit
-     * still receives it.
+     * Without replay, an action reaches only collectors present at the emit; the extra buffer
+     * lets tryEmit succeed without suspending.
      */
-    private val _viewAction = MutableSharedFlow<OfflineViewActions>(replay = 1)
+    private val _viewAction = MutableSharedFlow<OfflineViewActions>(extraBufferCapacity = 1)
     val viewAction = _viewAction.asSharedFlow()
     private val _basket = basketRepository.basket
     private val basketAvailable = _basket.map { it.isNotEmpty() }
