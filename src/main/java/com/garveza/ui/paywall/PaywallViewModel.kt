@@ -204,7 +204,7 @@ class PaywallViewModel @AssistedInject constructor(
                     specialOfferType = null,
                     specialOfferExpireAt = 0,
                     plans = first,
-                    selectedPlan = 1
+                    selectedPlan = if (first.size > 1) 1 else 0
                 )
                 paywallType.analyticsName
             }
