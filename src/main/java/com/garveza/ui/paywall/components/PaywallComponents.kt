@@ -47,7 +47,7 @@ fun InfoBox(title: String, value: String) {
             .width(110.dp)
             .height(78.dp)
             .clip(shape = RoundedCornerShape(16.dp))
-            .background(color = Color.White, shape = CircleShape)
+            .background(color = Color.White, shape = RoundedCornerShape(16.dp))
             .border(
                 BorderStroke(1.dp, Color(0xFFE3E3E3)), shape = RoundedCornerShape(16.dp)
             )
