@@ -216,12 +216,12 @@ class PlaybackService : MediaLibraryService() {
     }
 
     private fun getRoot(): MediaItem {
-        // The root is a non-playable playlist-folder item with ID "/", which is the same ID
+        // The root is a browsable, non-playable playlist-folder item with ID "/", which is the same ID
         // onGetItem treats as the root.
         return MediaItem.Builder()
             .setMediaMetadata(
                 MediaMetadata.Builder()
-                    .setIsBrowsable(false)
+                    .setIsBrowsable(true)
                     .setIsPlayable(false)
                     .setMediaType(MediaMetadata.MEDIA_TYPE_FOLDER_PLAYLISTS)
                     .build()
