@@ -160,14 +160,21 @@ class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>(), PlayerManag
         if (castContext == null) {
             return
         }
-        // Marking the state as playing makes the following showControls schedule the 5-second
-        // hide.
-        isPlaying = true
+        // isPlaying keeps the state last reported by the player, so the following showControls
+        // schedules the 5-second hide only while playing.
         showControls()
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        // The player is not created when the cast context failed to load
+        if (::playerManager.isInitialized) {
+            playerManager.release()
+        }
+        super.onDestroy()
     }
 
     // Activity input
