@@ -116,11 +116,11 @@ class PlayerManager(
      * instead of blocking.
      */
     private val browser: MediaBrowser?
-        get() = if (browserFuture.isDone) browserFuture.get() else null
+        get() = if (::browserFuture.isInitialized && browserFuture.isDone) browserFuture.get() else null
 
     private lateinit var controllerFuture: ListenableFuture<MediaController>
     private val controller: MediaController?
-        get() = if (controllerFuture.isDone) controllerFuture.get() else null
+        get() = if (::controllerFuture.isInitialized && controllerFuture.isDone) controllerFuture.get() else null
 
     init {
         currentItemIndex = C.INDEX_UNSET
@@ -132,15 +132,6 @@ class PlayerManager(
         castPlayer = CastPlayer(castContext!!, DefaultMediaItemConverter(), 15000L, 15000L).apply {
             addListener(this@PlayerManager)
             setSessionAvailabilityListener(this@PlayerManager)
-        }
-        if (castPlayer.isCastSessionAvailable) {
-            setCurrentPlayer(castPlayer)
-        } else {
-            // The controller only exists once both futures complete, so the switch to it is
-            // deferred into the callback.
-            createSessionPlayer {
-                setCurrentPlayer(controller!!)
-            }
         }
 
         tvTitle = playerView.findViewById(R.id.tvTitle)
@@ -171,6 +162,16 @@ class PlayerManager(
         }
 
         setupPlaybackSpeed()
+
+        if (castPlayer.isCastSessionAvailable) {
+            setCurrentPlayer(castPlayer)
+        } else {
+            // The controller only exists once both futures complete, so the switch to it is
+            // deferred into the callback.
+            createSessionPlayer {
+                setCurrentPlayer(controller!!)
+            }
+        }
     }
 
     private fun createSessionPlayer(callback: () -> Unit) {
@@ -213,7 +214,7 @@ class PlayerManager(
         browser?.release()
         // Releasing the future as well cancels a connection that is still pending, where browser
         // would still be null.
-        MediaBrowser.releaseFuture(browserFuture)
+        if (::browserFuture.isInitialized) MediaBrowser.releaseFuture(browserFuture)
     }
 
     private fun initializeController(callback: () -> Unit) {
@@ -227,7 +228,7 @@ class PlayerManager(
     private fun releaseController() {
         controller?.stop()
         controller?.release()
-        MediaController.releaseFuture(controllerFuture)
+        if (::controllerFuture.isInitialized) MediaController.releaseFuture(controllerFuture)
     }
 
     /**
