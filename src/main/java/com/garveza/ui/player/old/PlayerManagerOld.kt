@@ -389,7 +389,7 @@ class PlayerManagerOld(
 
         // Player state management.
         var playbackPositionMs = C.TIME_UNSET
-        var playWhenReady = false
+        var playWhenReady = true
         var mediaItemIndex = C.INDEX_UNSET
 
         if (this.currentPlayer != null) {
@@ -421,13 +421,13 @@ class PlayerManagerOld(
         controls.player = currentPlayer
         playerView.hideController()
         // Loads the whole list at the chosen index and position, then seeks and prepares. The
-        // final play() sets playWhenReady to true, so the new player starts playing whatever value
-        // was copied.
+        // final play() runs only when the copied play-when-ready value is true, so a paused
+        // player stays paused.
         currentPlayer.setMediaItems(items, mediaItemIndex, playbackPositionMs)
         currentPlayer.seekTo(playbackPositionMs)
         currentPlayer.playWhenReady = playWhenReady
         currentPlayer.prepare()
-        currentPlayer.play()
+        if (playWhenReady) currentPlayer.play()
 
         playerView.setShowFastForwardButton(false)
         playerView.hideController()
