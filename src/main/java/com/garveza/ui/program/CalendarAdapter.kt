@@ -136,7 +136,7 @@ class CalendarAdapter(
         run {
             calendarDays.forEach {
                 if (it.day.date.sameDay(currentSelected)) {
-                    if (!currentSelected.sameDay(it.day.date)) {
+                    if (currentSelected != it.day.date) {
                         Logger.d("WOW", "CalendarAdapter, listener")
                         currentSelected = it.day.date
                         listener?.invoke(it.day)
@@ -218,7 +218,8 @@ class CalendarAdapter(
             if (selected) {
                 startAnimSmall(itemHolder.tvDayOfMonthLayout)
             } else {
-                itemHolder.tvDayOfMonthLayout.animate().cancel()
+                itemHolder.tvDayOfMonthLayout.animation?.setAnimationListener(null)
+                itemHolder.tvDayOfMonthLayout.clearAnimation()
             }
         }
     }
