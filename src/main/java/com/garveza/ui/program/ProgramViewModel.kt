@@ -562,7 +562,7 @@ class ProgramViewModel @AssistedInject constructor(
             // WaterGoalAchieved is emitted only when the tracker reports a change. The analytics
             // event also needs a matching day in calendarDays.value, which holds data only while
             // that LiveData is observed.
-            val changed = trackerRepository.addWaterToTracker(200)
+            val changed = trackerRepository.addWaterToTracker(if (App.instance?.settingsStorage?.getMeasureSystem() == MeasureSystem.METRIC) 200 else 240)
             if (changed) {
                 _viewActions.tryEmit(WaterGoalAchieved)
                 val value = calendarDays.value?.find { it.day.date.sameDay(_currentDay.value) }
