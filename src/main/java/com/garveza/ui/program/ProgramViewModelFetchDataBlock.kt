@@ -89,8 +89,6 @@ class ProgramViewModelFetchDataBlock(
                 sameDay(it.date, today())
             } ?: Day.createEmpty(today())
 
-            model.showProgram(currentDay, destination)
-
             // A workout destination needs an active performing; without one, discover is shown
             // instead.
             if (destination.type == DestinationType.WORKOUT && !userData.hasActivePerformings()) {
