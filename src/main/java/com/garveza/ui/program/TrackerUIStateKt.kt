@@ -21,12 +21,12 @@ fun getTrackerUIState(tracker: TrackerData, measureSystem: MeasureSystem) = trac
         MeasureSystem.METRIC -> WATER_STEP_METRIC
         else -> WATER_STEP_IMPERIAL
     }
-    // Glass counts are always derived from the metric glass size
-    val glassesTotal = water.goal / WATER_STEP_METRIC
-    // Integer division truncates. Goal 2000 and current 1300 in imperial give 10 total and 6
-    // filled, so waterGoal is 1440 and the goal is not achieved. A zero goal always counts as
+    // Glass counts are derived from the glass size of the selected measure system
+    val glassesTotal = water.goal / waterAddStep
+    // Integer division truncates. Goal 2000 and current 1300 in imperial give 8 total and 5
+    // filled, so waterGoal is 1200 and the goal is not achieved. A zero goal always counts as
     // achieved.
-    val glassesFilled = water.current / WATER_STEP_METRIC
+    val glassesFilled = water.current / waterAddStep
 
     TrackerUIState(
         waterGlassesTotal = glassesTotal,
