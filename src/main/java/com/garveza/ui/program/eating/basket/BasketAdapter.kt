@@ -133,19 +133,19 @@ class BasketAdapter : RecyclerView.Adapter<BasketDayViewHolder>() {
         }
 
         holder.mainLayout.setOnClickListener {
-            val shoppingDay = items[position]
+            val shoppingDay = items[holder.bindingAdapterPosition]
             shoppingDay.expanded = !shoppingDay.expanded
             updateExpandState(holder, shoppingDay.expanded)
         }
         holder.ivMinus.setOnClickListener {
-            val shoppingDay = items[position]
+            val shoppingDay = items[holder.bindingAdapterPosition]
             shoppingDay.addAll(-1)
             setCount(holder, shoppingDay.maxCount)
             updateChildEatingView(holder, shoppingDay)
             updateCountCallback()
         }
         holder.ivPlus.setOnClickListener {
-            val shoppingDay = items[position]
+            val shoppingDay = items[holder.bindingAdapterPosition]
             shoppingDay.addAll(1)
             setCount(holder, shoppingDay.maxCount)
             updateChildEatingView(holder, shoppingDay)
@@ -155,6 +155,8 @@ class BasketAdapter : RecyclerView.Adapter<BasketDayViewHolder>() {
         // animates them open.
         if (!item.expanded) {
             holder.rvEating.layoutParams.height = 0
+        } else {
+            holder.rvEating.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
 
