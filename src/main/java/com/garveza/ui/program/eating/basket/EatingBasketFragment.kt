@@ -148,14 +148,12 @@ class EatingBasketFragment : LegacyMvvmFragment<EatingBasketViewModel>() {
     }
 
     fun showCreateButton() {
-        if (btnCreateListLayout.visibility == View.VISIBLE) {
-            return
-        }
-
         // Starts one height below its slot, then slides up. The padding then makes room so the
         // last row stays above the button.
-        btnCreateListLayout.translationY = btnCreateListLayout.height.toFloat()
-        btnCreateListLayout.setVisibleOrGone(true)
+        if (btnCreateListLayout.visibility != View.VISIBLE) {
+            btnCreateListLayout.translationY = btnCreateListLayout.height.toFloat()
+            btnCreateListLayout.setVisibleOrGone(true)
+        }
         btnCreateListLayout.animate().translationY(0f).alpha(1f).setListener(object: AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
