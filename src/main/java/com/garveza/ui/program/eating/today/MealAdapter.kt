@@ -92,11 +92,11 @@ class MealAdapter : RecyclerView.Adapter<MealAdapter.MealHolder>() {
             oldList[oldItemPosition].id == newList[newItemPosition].id
 
         /**
-         * Only names are compared. A meal with the same id and name but a changed image or weight
-         * is not rebound.
+         * The whole meal is compared. A meal with the same id and name but a changed image, weight
+         * or options is rebound.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-            oldList[oldItemPosition].name == newList[newItemPosition].name
+            oldList[oldItemPosition] == newList[newItemPosition]
     }
 
     class MealHolder(itemView: View) : BaseViewHolder(itemView) {
