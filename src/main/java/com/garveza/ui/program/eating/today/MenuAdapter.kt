@@ -107,8 +107,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuHolder>() {
     }
 
     /**
-     * Eatings are matched by id. Contents are compared only by their meals, so a change to name or
-     * times alone is not treated as a change.
+     * Eatings are matched by id. Contents are compared by their name, times and meals.
      */
     class RatingDiffCallback(private val oldList: List<Eating>, private val newList: List<Eating>) : DiffUtil.Callback() {
         override fun getOldListSize(): Int = oldList.size
@@ -120,7 +119,10 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuHolder>() {
         }
 
         override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-            return oldList[oldPosition].meals.deepEqualTo(newList[newPosition].meals)
+            val old = oldList[oldPosition]
+            val new = newList[newPosition]
+            return old.name == new.name && old.timeFrom == new.timeFrom && old.timeTo == new.timeTo &&
+                old.meals.deepEqualTo(new.meals)
         }
 
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? = super.getChangePayload(oldItemPosition, newItemPosition)
