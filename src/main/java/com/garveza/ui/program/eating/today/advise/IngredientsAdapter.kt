@@ -24,7 +24,7 @@ class IngredientsAdapter(val list: List<Ingredient>) : RecyclerView.Adapter<Ingr
     override fun onBindViewHolder(holder: IngredientHolder, position: Int) {
         val ingredient = list[position]
         // Even positions are the left grid column and get a 26dp left inset.
-        if (position % 2 == 0) holder.itemView.setPadding(26.getDp().toInt(), 0, 0, 0)
+        holder.itemView.setPadding(if (position % 2 == 0) 26.getDp().toInt() else 0, 0, 0, 0)
         holder.tvName.text = ingredient.name
         val desc = StringBuilder()
         // A zero quantity leaves out the gram value. A non-blank description is always appended
