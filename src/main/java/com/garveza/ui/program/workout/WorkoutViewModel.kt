@@ -123,9 +123,8 @@ class WorkoutViewModel @AssistedInject constructor(
                     }
 
                     DayType.TRAINING -> {
-                        // The workout check reads the posted day, while the state itself is built
-                        // from the day found in user data.
-                        if (day.workout != null) {
+                        // The workout check and the state both use the day found in user data.
+                        if (currentDay.workout != null) {
                             createWorkoutDayState(currentDay, userData)
                         } else {
                             WorkoutUIState.NoProgramUIState(currentDay.dayNumber)
