@@ -64,12 +64,12 @@ class ProgramDayFragment : GoogleFitFragment<ProgramDayViewModel>() {
         scheduleViewModel = ViewModelProvider(requireActivity()).get(ScheduleViewModel::class.java)
         currentDayViewModel = ViewModelProvider(requireActivity()).get(CurrentDayViewModel::class.java)
 
-        scheduleViewModel.selectedDay.observe(this) { date ->
+        scheduleViewModel.selectedDay.observe(viewLifecycleOwner) { date ->
             viewModel.weekCalendar.value?.find { it.date.sameDay(date) }?.let { calendarAdapter?.setSelected(it.dayNumber) }
         }
 
         basketViewModel = ViewModelProvider(requireActivity()).get(BasketCreatedViewModel::class.java)
-        basketViewModel.created.observe(this) {
+        basketViewModel.created.observe(viewLifecycleOwner) {
             startActivity(ShoppingListActivity.getIntent(requireContext()))
             // Delayed 200 ms after opening the shopping list. It then re-selects eating tab 1 and
             // refreshes the eating page.

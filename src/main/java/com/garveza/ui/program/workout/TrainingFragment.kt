@@ -43,7 +43,7 @@ class TrainingFragment : ProgramFragment<TrainingViewModel>() {
     }
 
     override fun observeViewModel() {
-        currentDayViewModel.day.observe(this) {
+        currentDayViewModel.day.observe(viewLifecycleOwner) {
             setDay(it)
         }
     }

@@ -100,7 +100,7 @@ class TrainingTodayFragment : LegacyMvvmFragment<TrainingTodayViewModel>(), DayF
             }
         })
 
-        touchViewModel.touch.observe(this) { point ->
+        touchViewModel.touch.observe(viewLifecycleOwner) { point ->
             rvStuffs.onTouch(point.x, point.y)
         }
 
