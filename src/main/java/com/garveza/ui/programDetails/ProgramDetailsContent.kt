@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -42,6 +43,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -52,7 +57,11 @@ import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -103,6 +112,11 @@ fun ProgramDetailsContent(
     val context = LocalContext.current
     // Grays out the image of programs that carry an announcement
     val grayscaleFilter = ColorMatrix().apply { setToSaturation(0.0f) }
+    val density = LocalDensity.current
+    // Visible height of the scrolling column and the sheet's top within its content, in pixels,
+    // so the sheet can reach at least the bottom of the screen.
+    var viewportHeight by remember { mutableStateOf(0) }
+    var sheetTop by remember { mutableStateOf(0) }
     // The Scaffold container is white while the top bar and scroll column use eastbay50, so the
     // only white area inside the content is the bottom sheet.
     Scaffold(
@@ -149,6 +163,7 @@ fun ProgramDetailsContent(
                 modifier = Modifier
                     .padding(it)
                     .fillMaxSize()
+                    .onSizeChanged { size -> viewportHeight = size.height }
                     .background(eastbay50)
                     .verticalScroll(rememberScrollState()),
                 // Negative spacing lets the white sheet overlap the header
@@ -336,7 +351,11 @@ fun ProgramDetailsContent(
                 // strip's bottom padding.
                 Column(
                     modifier = Modifier
+                        .onGloballyPositioned { coordinates ->
+                            sheetTop = coordinates.positionInParent().y.toInt()
+                        }
                         .fillMaxSize()
+                        .heightIn(min = with(density) { (viewportHeight - sheetTop).coerceAtLeast(0).toDp() })
                         .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
                         .background(Color.White)
                         .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 12.dp),
