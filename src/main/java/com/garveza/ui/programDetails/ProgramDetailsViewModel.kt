@@ -77,9 +77,9 @@ class ProgramDetailsViewModel @Inject constructor(
             } else {
                 programRepository.subscribeToAnnouncement(program.id)
                 // The program is looked up again by the saved programId, not program.id, and the
-                // new Ready state resets both flags to false.
+                // new Ready state resets the started flag to false and keeps the saved recommended flag.
                 val updatedProgram = programRepository.getProgramById(programId)!!
-                _uiState.update { ProgramDetailsUIState.Ready(updatedProgram, false, false) }
+                _uiState.update { ProgramDetailsUIState.Ready(updatedProgram, false, isRecommended) }
             }
         }
     }
