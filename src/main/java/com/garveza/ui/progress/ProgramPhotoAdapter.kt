@@ -15,6 +15,12 @@ class ProgramPhotoAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
 
     override fun getItemCount(): Int = pageCount
 
+    // Item ids carry the page count so pages are recreated when the count changes.
+    override fun getItemId(position: Int): Long = (pageCount.toLong() shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32).toInt() == pageCount && (itemId and 0xFFFFFFFFL) < pageCount
+
     override fun createFragment(position: Int): Fragment {
         // Position 0 is FRONT, any other SIDE; each page learns whether two pages exist.
         return if (position == 0) PhotoPageFragment.getFragment(Side.FRONT, pageCount == 2)

@@ -35,7 +35,6 @@ import com.garveza.data.enums.MeasureType
 import com.garveza.databinding.FragmentProgressBinding
 import com.garveza.extensions.SingleEventEffect
 import com.garveza.extensions.applyBackgroundColorFilter
-import com.garveza.extensions.findViewPagerFragmentAtPosition
 import com.garveza.extensions.getDp
 import com.garveza.extensions.getRecyclerView
 import com.garveza.extensions.prettyFormat
@@ -197,7 +196,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
                 // First pass: find the tallest photo page.
                 var maxHeight = 0
                 for (i in 0 until pager.adapter!!.itemCount) {
-                    val fragment = findViewPagerFragmentAtPosition(childFragmentManager, i)!!
+                    val fragment = childFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}")!!
                     if (fragment is PhotoPageFragment) {
                         val height = getViewHeight(fragment.requireView())
                         if (height > maxHeight) {
@@ -211,7 +210,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
                 // an offset of 50 on each side. An odd gap of 101 also gives 50, leaving the page
                 // 1px short because of integer division.
                 for (i in 0 until pager.adapter!!.itemCount) {
-                    val fragment = findViewPagerFragmentAtPosition(childFragmentManager, i)!!
+                    val fragment = childFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}")!!
                     if (fragment is PhotoPageFragment) {
                         // Padding counts in this measurement, so a page padded by an earlier call
                         // already measures at maxHeight and is left alone.
