@@ -196,7 +196,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
                 // First pass: find the tallest photo page.
                 var maxHeight = 0
                 for (i in 0 until pager.adapter!!.itemCount) {
-                    val fragment = childFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}")!!
+                    val fragment = childFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}")
                     if (fragment is PhotoPageFragment) {
                         val height = getViewHeight(fragment.requireView())
                         if (height > maxHeight) {
@@ -210,7 +210,7 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
                 // an offset of 50 on each side. An odd gap of 101 also gives 50, leaving the page
                 // 1px short because of integer division.
                 for (i in 0 until pager.adapter!!.itemCount) {
-                    val fragment = childFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}")!!
+                    val fragment = childFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}")
                     if (fragment is PhotoPageFragment) {
                         // Padding counts in this measurement, so a page padded by an earlier call
                         // already measures at maxHeight and is left alone.
@@ -334,6 +334,11 @@ class ProgressFragment : Hilt_ProgressFragment<FragmentProgressBinding>() {
     override fun onPause() {
         super.onPause()
         binding.chart.pause()
+    }
+
+    override fun onDestroyView() {
+        binding.pagerPhotos.adapter = null
+        super.onDestroyView()
     }
 
     /**
