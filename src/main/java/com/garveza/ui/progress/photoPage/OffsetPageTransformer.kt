@@ -26,11 +26,13 @@ class OffsetPageTransformer(private val cornerMarginPx: Int, private val pageMar
         // The adapter must be set before pages are transformed; otherwise this throws.
         val adapter = viewPager.adapter!!
         val itemCount = adapter.itemCount
+        // The page's parent was checked to be the pager's RecyclerView in requireViewPager.
+        val pagePosition = (page.parent as RecyclerView).getChildAdapterPosition(page)
 
         if (viewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
-            // toInt() truncates toward zero, so 0.7 and -0.3 both map to 0. Branches are checked
+            // pagePosition is the page's index in the adapter. Branches are checked
             // top-down: with itemCount 3, itemCount - 2 is 1 and the "1" branch wins.
-            when (position.toInt()) {
+            when (pagePosition) {
                 0 -> {
                     page.setPadding(cornerMarginPx, 0, cornerMarginPx, 0)
                 }
@@ -48,7 +50,7 @@ class OffsetPageTransformer(private val cornerMarginPx: Int, private val pageMar
                 }
             }
         } else {
-            when (position.toInt()) {
+            when (pagePosition) {
                 0 -> {
                     page.setPadding(0, cornerMarginPx, 0, cornerMarginPx)
                 }
