@@ -51,7 +51,7 @@ class ProgressJobsTest {
     fun progressTabShowsTheProgramAndLeadsToMeasurements() {
         driver.userWithProgram(paid = false)
         driver.tapId(R.id.navProgress)
-        assertTrue(driver.texts().containsAll(listOf("Fresh start", "0%", "Day 0 of 14", "Before", "After")))
+        assertTrue(driver.texts().containsAll(listOf("Fresh start", "0%", "Day 0 of 14", "Upload photo")))
         assertTrue(driver.tap("Enter measurements"))
         assertTrue(driver.current is MeasurementsActivity)
     }
@@ -122,7 +122,7 @@ class ProgressJobsTest {
         answerQuestionnaires()
         val photos = driver.current!!.findViewById<View>(R.id.pagerPhotos)!!
         photos.requestRectangleOnScreen(Rect(0, 0, photos.width, photos.height), true)
-        assertTrue(driver.tap("Before"))
+        assertTrue(driver.tap("Upload photo"))
         assertTrue(driver.current is UploadPhotoActivity)
         assertTrue(driver.tap("Upload photo"))
         tapInWindows(R.id.layoutPhoto)

@@ -94,8 +94,8 @@ class PhotoPageFragment : Hilt_PhotoPageFragment<FragmentProgressPhotosBinding>(
         }
 
         if (beforePhotoUri == null) {
-            binding.labelHolder.setVisibleOrGone(true)
-            binding.btnUploadPhoto.setVisibleOrGone(false)
+            binding.labelHolder.setVisibleOrGone(false)
+            binding.btnUploadPhoto.setVisibleOrGone(true)
         } else {
             binding.labelHolder.setVisibleOrGone(true)
             binding.btnUploadPhoto.setVisibleOrGone(false)
@@ -170,6 +170,7 @@ class PhotoPageFragment : Hilt_PhotoPageFragment<FragmentProgressPhotosBinding>(
             if (after == null) {
                 binding.tvAbleUploadLabel.setVisibleOrGone(false)
             } else {
+                binding.tvAbleUploadLabel.setVisibleOrGone(true)
                 // A positive difference such as 3 fills the "able to upload in" string with "3".
                 // Zero or a negative difference shows the upload-now text instead.
                 if (dayDifference!! > 0) {
