@@ -167,8 +167,9 @@ fun RecipeDetailsScreen(
                     Spacer(
                         modifier = Modifier.height(12.dp)
                     )
-                    // Each optional meta value is followed by its own 3.75 dp dot, and the type
-                    // value always comes last. A dot therefore only ever appears between items.
+                    // Each optional meta value is followed by its own 3.75 dp dot only when a shown
+                    // value comes after it, and the type value always comes last. A dot therefore
+                    // only ever appears between items.
                     // For example, mealType "wholeFood", dietType "-", duration "30 min" and type
                     // "simple" render as "wholeFood • 30 min • simple".
                     Row(
@@ -176,6 +177,9 @@ fun RecipeDetailsScreen(
                             .fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
+                        val showDiet = !recipe.dietType.value.isNullOrEmpty() && recipe.dietType.value != "-"
+                        val showDuration = !recipe.duration.value.isNullOrEmpty() && recipe.duration.value != "-"
+                        val showType = !recipe.type.value.isNullOrEmpty() && recipe.type.value != "-"
                         // A value is hidden when it is null, empty or exactly "-". The same
                         // three-way test is repeated for dietType and duration.
                         if (!recipe.mealType.value.isNullOrEmpty() && recipe.mealType.value != "-") {
@@ -189,7 +193,7 @@ fun RecipeDetailsScreen(
                             // The padding comes before the clip and size, so the dot is 3.75 dp
                             // with 8 dp of space on every side. The clip and background then turn
                             // it into a filled circle in the text colour.
-                            Spacer(
+                            if (showDiet || showDuration || showType) Spacer(
                                 modifier = Modifier
                                     .padding(8.dp)
                                     .clip(CircleShape)
@@ -206,7 +210,7 @@ fun RecipeDetailsScreen(
                                 fontWeight = FontWeight.W500,
                                 lineHeight = 14.sp,
                             )
-                            Spacer(
+                            if (showDuration || showType) Spacer(
                                 modifier = Modifier
                                     .padding(8.dp)
                                     .clip(CircleShape)
@@ -223,7 +227,7 @@ fun RecipeDetailsScreen(
                                 fontWeight = FontWeight.W500,
                                 lineHeight = 14.sp,
                             )
-                            Spacer(
+                            if (showType) Spacer(
                                 modifier = Modifier
                                     .padding(8.dp)
                                     .clip(CircleShape)
@@ -231,9 +235,9 @@ fun RecipeDetailsScreen(
                                     .background(Eastbay500)
                             )
                         }
-                        // The type value is shown without the empty or "-" check, and no dot
+                        // The type value uses the same empty or "-" check, and no dot
                         // follows it because it closes the row.
-                        Text(
+                        if (showType) Text(
                             text = recipe.type.value,
                             color = Eastbay500,
                             fontSize = 12.sp,
