@@ -69,6 +69,7 @@ class RecipesListViewModel @Inject constructor(private val recipeRepository: Rec
             ) { string, recipes, filters -> Triple(string, recipes, filters) }
                 .collectLatest { (search, recipes, filters) ->
 
+                    searchJob?.cancel()
                     if (_uiState.value.data?.items != null)
                         // The loading indicator is raised only when items are already on screen.
                         loading.postValue(true)
