@@ -140,6 +140,7 @@ class RoutineListActivity : LegacyAnimatedLogoActivity<RoutineListViewModel>() {
                 itemWidth = getScreenWidth() - 32.dp.toInt()
             }
 
+            rvFinishedPrograms.removeAllViews()
             routinesState.finished.forEachIndexed { index, routine ->
                 val view = RoutineView(this)
                 view.layoutParams = LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
