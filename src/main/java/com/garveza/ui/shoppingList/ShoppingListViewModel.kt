@@ -7,7 +7,6 @@
  */
 package com.garveza.ui.shoppingList
 
-import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garveza.authenticate.FirebaseClient
@@ -20,6 +19,7 @@ import com.garveza.extensions.performSilent
 import com.garveza.mvvm.BaseViewModel
 import com.garveza.repositories.BasketRepository
 import com.garveza.repositories.UserDataRepository
+import java.util.UUID
 import javax.inject.Inject
 
 class ShoppingListViewModel @Inject constructor(
@@ -90,7 +90,7 @@ class ShoppingListViewModel @Inject constructor(
 
     /**
      * Inserts an unselected placeholder with an empty name and Dimension.NONE at the top of every
-     * isOther category. Its productId is the current thread time in milliseconds as text.
+     * isOther category. Its productId is a random UUID as text.
      */
     fun onAddProduct() {
         performSilent {
@@ -105,7 +105,7 @@ class ShoppingListViewModel @Inject constructor(
                                 add(
                                     0,
                                     BasketIngredient(
-                                        SystemClock.currentThreadTimeMillis().toString(),
+                                        UUID.randomUUID().toString(),
                                         "",
                                         Dimension.NONE,
                                         mutableListOf(),
