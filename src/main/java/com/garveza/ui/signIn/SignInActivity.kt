@@ -240,7 +240,7 @@ class SignInActivity : Hilt_SignInActivity() {
                         Exception: ${e.javaClass.simpleName}
                         Message: ${e.message}
 
-                        ${e.printStackTrace()}}
+                        ${e.stackTraceToString()}
                     """.trimIndent()
             analytics.sendDebugLog("G_Sign_associate_error", errorDetails)
             withContext(Dispatchers.Main) {
@@ -273,7 +273,7 @@ class SignInActivity : Hilt_SignInActivity() {
                         Exception: ${e.javaClass.simpleName}
                         Message: ${e.message}
 
-                        ${e.printStackTrace()}}
+                        ${e.stackTraceToString()}
                     """.trimIndent()
             analytics.sendDebugLog("FB_Sign_associate_error", errorDetails)
             withContext(Dispatchers.Main) {
@@ -302,7 +302,7 @@ class SignInActivity : Hilt_SignInActivity() {
                 Exception: ${e.javaClass.simpleName}
                 Message: ${e.message}
 
-                ${e.printStackTrace()}}
+                ${e.stackTraceToString()}
             """.trimIndent()
             analytics.sendDebugLog("AP_Sign_associate_error", errorDetails)
             withContext(Dispatchers.Main) {
