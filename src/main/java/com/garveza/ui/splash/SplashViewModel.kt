@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class SplashViewModel @Inject constructor(
@@ -77,9 +78,9 @@ class SplashViewModel @Inject constructor(
     private fun fetchData() {
         Logger.d(tag(), "fetchData")
         // The handler catches failures that reach the parent job without passing through the try
-        // block, such as a failing async child.
+        // block.
         viewModelScope.launch(exceptionHandler) {
-            try {
+            try { coroutineScope {
                 val start = System.currentTimeMillis()
 
                 // With skipFetchProfile set, the profile already held by the repository is used
@@ -147,7 +148,7 @@ class SplashViewModel @Inject constructor(
                 val total = System.currentTimeMillis()
                 // The elapsed milliseconds are logged as seconds, so 2500 ms logs 2.5.
                 Logger.d(tag(), "Total time: ${(total - start) / 1000.0f}")
-            } catch (t: Throwable) {
+            } } catch (t: Throwable) {
                 onFailed(t)
             }
         }
