@@ -66,12 +66,14 @@ class TipsAndTricksViewModel @Inject constructor(
                 Triple(query, tipsAndTricks, selectedFilters)
             }.collectLatest { (query, tips, selectedFilters) ->
                     if (query.isBlank() && selectedFilters.selectedCount == 0) {
-                        // The query and selectedFilters already in the state are kept on this
-                        // path.
+                        // The state takes the current query and selectedFilters on this path.
+                        searchJob?.cancel()
                         _uiState.update {
                             it.copy(
+                                searchQuery = query,
                                 list = tips?.items,
-                                filters = tips?.filters
+                                filters = tips?.filters,
+                                selectedFilters = selectedFilters
                             )
                         }
                     } else {
@@ -87,6 +89,7 @@ class TipsAndTricksViewModel @Inject constructor(
     private fun search(query: String, selectedFilters: SelectedTipsTricksFilters) {
         // The job is stored so that onSearchQueryChanged can cancel this request before a newer
         // one starts.
+        searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 loading.postValue(true)
