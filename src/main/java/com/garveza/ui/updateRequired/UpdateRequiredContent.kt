@@ -64,7 +64,7 @@ fun UpdateRequiredContent(
                     .align(Alignment.Start)
                     .size(48.dp)
                     .clip(CircleShape)
-                    .clickable { onClose() },
+                    .clickable(enabled = !mandatory) { onClose() },
                 contentScale = ContentScale.Inside,
             )
             GlideImage(
