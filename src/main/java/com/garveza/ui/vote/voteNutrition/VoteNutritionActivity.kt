@@ -23,6 +23,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.garveza.base.ObserveCommonEvents
@@ -41,9 +42,9 @@ class VoteNutritionActivity : Hilt_VoteNutritionActivity() {
             MyApplicationTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
                     val navController = rememberNavController()
-                    // Read from the current back stack entry during composition; it is null until
-                    // the graph has a destination, and that case is treated like the intro.
-                    val route = navController.currentBackStackEntry?.destination?.route
+                    // Observed from the current back stack entry, so it updates after each navigation;
+                    // it is null until the graph has a destination, and that case is treated like the intro.
+                    val route = navController.currentBackStackEntryAsState().value?.destination?.route
                     // Obtained outside the NavHost, so every destination shares this one view
                     // model and the answers it collects.
                     val viewModel: VoteNutritionViewModel = hiltViewModel()
