@@ -88,7 +88,7 @@ fun VoterNutritionProgress(modifier: Modifier = Modifier, progress: Int) {
         contentAlignment = Alignment.TopStart
     ) {
         // Filled part of the bar, proportional to progress in percent
-        Spacer(modifier
+        Spacer(Modifier
             .height(8.dp)
             .clip(RoundedCornerShape(36.dp))
             .fillMaxWidth((progress / 100f))
