@@ -15,8 +15,8 @@ import java.util.Calendar
 object AlarmUtils {
 
     /**
-     * The when has only an Android 12 (S) and newer branch, so on older releases this call
-     * schedules nothing.
+     * On Android 12 (S) and newer the exact-while-idle call is used when permitted, otherwise an
+     * inexact while-idle alarm; older releases always schedule an exact alarm.
      */
     fun setAlarm(alarmManager: AlarmManager, pendingIntent: PendingIntent, calendar: Calendar) {
         when {
@@ -28,13 +28,17 @@ object AlarmUtils {
                         pendingIntent
                     )
                 else
-                    alarmManager.setExact(
+                    alarmManager.setAndAllowWhileIdle(
                         AlarmManager.RTC_WAKEUP,
                         calendar.timeInMillis,
                         pendingIntent
                     )
             }
-
+            else -> alarmManager.setExact(
+                AlarmManager.RTC_WAKEUP,
+                calendar.timeInMillis,
+                pendingIntent
+            )
         }
     }
 
