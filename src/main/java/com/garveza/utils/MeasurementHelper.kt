@@ -19,9 +19,9 @@ fun getMeasurementState(profileWeight: Float?, goalWeight: Float?, includePrevio
         return null
     }
     val lastProgram = programMetrics.last()
-    // last throws NoSuchElementException if no metric passes the today() check. copy() gives
+    // If no metric passes the today() check there is no state. copy() gives
     // MetricState a separate instance rather than the list's element.
-    val programMetric = lastProgram.metrics.last { it.date.lessOrEqualThan(today()) }.copy()
+    val programMetric = lastProgram.metrics.lastOrNull { it.date.lessOrEqualThan(today()) }?.copy() ?: return null
     val previousMetric = findLastFilled(programMetrics, includePrevious)
     val targetMeasurements = lastProgram.metrics.firstOrNull { it.buttocks != null }
     return MetricState(profileWeight, goalWeight, programMetric, targetMeasurements, previousMetric, newValue)
