@@ -81,6 +81,12 @@ class NetworkMonitorNew(private val application: Application) {
     }
 
     fun stop() {
+        val connMgr = application.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+        try {
+            connMgr.unregisterNetworkCallback(networkCallback)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
     }
 
     fun isWifiEnabled(): Boolean {
