@@ -391,8 +391,8 @@ object NotificationUtils {
         val link = remoteMessage.data["es_link"]
 
         // With an image, posting waits for Glide to decode the bitmap and happens in
-        // onResourceReady on the main thread. Without one, the notification is posted at once with
-        // no large icon.
+        // onResourceReady on the main thread, or in onLoadFailed with no large icon if the image
+        // cannot be loaded. Without one, the notification is posted at once with no large icon.
         if (imageSource != null) {
             Glide.with(context)
                 .asBitmap()
@@ -406,6 +406,10 @@ object NotificationUtils {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // no-op
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showPushNotificationDefault(context, channelId, title, text, null, link = link)
                     }
                 })
         } else {
