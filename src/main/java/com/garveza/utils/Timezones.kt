@@ -22,7 +22,7 @@ class Timezones(private val context: Context) {
 
     private fun readRawResource(res: Int): String {
         val inputStream = context.resources.openRawResource(res)
-        return readStream(inputStream)
+        return inputStream.use { readStream(it) }
     }
 
     private fun readStream(inputStream: InputStream): String {
@@ -32,13 +32,13 @@ class Timezones(private val context: Context) {
     
     fun getDefault(): LocalizedTimezone {
         val zone = TimeZone.getDefault()
-        val localizedTimezone = getLocalizedTimezone(zone)
+        val localizedTimezone = timezones.firstOrNull { it.id == zone.id }
 
-        if (timezones.contains(localizedTimezone)) {
+        if (localizedTimezone != null) {
             return localizedTimezone
             
         } else {
-            val deviceTimeZone = TimeZone.getTimeZone(localizedTimezone.id)
+            val deviceTimeZone = zone
 
             timezones.forEach {
                 val candidateTimeZone = TimeZone.getTimeZone(it.id)
