@@ -126,6 +126,17 @@ class BackgroundTest {
     }
 
     @Test
+    fun midnightAlarmIsSetWithoutExactAlarmPermission() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        driver.signUp()
+        val program = driver.activities.first() as ProgramActivity
+        val midnight = shadowOf(program.getSystemService(AlarmManager::class.java)).scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component?.className == AlarmBroadcastManager::class.java.name
+        }
+        assertEquals(AlarmManager.INTERVAL_DAY, midnight.interval)
+    }
+
+    @Test
     fun pushMessageShowsANotificationThatOpensTheWorkoutOrItsLink() {
         val service = Robolectric.buildService(FCMService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("es_title", "New workout"); putString("es_content", "Try it") }))
