@@ -93,6 +93,19 @@ class CatalogueJobsTest {
         assertEquals("5", feedback["event_properties"].asJsonObject["rating"]?.asString)
     }
 
+    @Test
+    fun job26_clearingTheSearchShowsTheWholeCatalogue() {
+        signedInOnProgram(d, paid = false)
+        openCatalogue(d)
+        assertTrue(d.type("core"))
+        until(d) { "MORNING FLOW" !in d.texts() }
+        assertTrue(d.texts().contains("CORE BURN"))
+        assertTrue(d.tap("Clear Search"))
+        until(d) { "MORNING FLOW" in d.texts() }
+        assertTrue(d.texts().containsAll(listOf("MORNING FLOW", "CORE BURN")))
+        assertTrue(d.texts().none { it == "Clear Search" })
+    }
+
     /** Scrolls the Workout tab to its banner and taps it. */
     private fun openCatalogue(d: AppDriver) {
         workoutTab(d).v(R.id.mainScroll).scrollBy(0, 100_000)
