@@ -39,4 +39,17 @@ class MyProgramsTest {
         assertEquals(ProgramDetailsActivity::class.java, d.current?.javaClass)
         assertTrue(d.texts().contains("Three weeks of core and strength work with light equipment."))
     }
+
+    @Test
+    fun clearButtonEndsTheSearch() {
+        d.start(MyProgramsActivity.getIntent(Session.app))
+        assertTrue(Session.waitFor(d, "GENTLE FLEX"))
+        assertTrue(d.type("core"))
+        d.settle()
+        assertTrue(d.texts().none { it == "GENTLE FLEX" })
+        assertTrue(d.tap("Clear"))
+        d.settle()
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("FRESH START", "STRONG CORE", "GENTLE FLEX")))
+        assertTrue(d.texts().none { it == "Clear" })
+    }
 }
