@@ -97,6 +97,34 @@ class WorkoutJobsTest {
     }
 
     @Test
+    fun job18_anImperialGlassOfWaterGoesToTheTrackerAsOffered() {
+        signedInOnProgram(d)
+        val program = d.current as ProgramActivity
+        // Settings -> Units of measurement -> Imperial, then back to the program
+        program.findViewById<View>(R.id.navProgress)!!.performClick()
+        d.settle()
+        program.findViewById<View>(R.id.iv_settings)!!.performClick()
+        d.settle()
+        assertTrue(d.tap("Units of measurement"))
+        assertTrue(d.tap("Imperial"))
+        d.settle()
+        while (d.current !== program) d.back()
+        // the meal plan page's "+" beside the glasses, as in job 18: the imperial glass offered (240) is the one recorded
+        program.findViewById<View>(R.id.navNutrition)!!.performClick()
+        assertTrue(d.waitFor("Let me help with your nutrition"))
+        assertTrue(d.tap("OK"))
+        d.back()
+        assertTrue(d.current === program)
+        val panel = program.findViewById<ViewGroup>(R.id.calendarPanel)!!.getChildAt(0) as ViewRootForTest
+        panel.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        d.settle()
+        assertTrue(d.texts().toString(), d.tap("Add"))
+        d.settle()
+        assertEquals(240, api("/tracker/getTrackers", "{}").getAsJsonObject("water")["current"].asInt)
+    }
+
+    @Test
     fun job21_startPlaysTheDayAndTheEndOfTheQueueCompletesIt() {
         signedInOnProgram(d)
         workoutTab(d).v(R.id.btnStart).performClick()
