@@ -5,6 +5,7 @@ import com.garveza.ui.paywall.PaywallActivity
 import com.garveza.ui.tipsAndTricks.TipsAndTricksActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,5 +40,19 @@ class TipsAndTricksTest {
         assertTrue(d.tap("PROTEIN AT EVERY MEAL"))
         d.settle()
         assertEquals(PaywallActivity::class.java, d.current?.javaClass)
+    }
+
+    /** A search cleared with the field's clear button and typed again filters the list again. */
+    @Test
+    fun searchTypedAgainAfterClearingFilters() {
+        d.start(TipsAndTricksActivity.getIntent(Session.app))
+        d.settle()
+        repeat(2) {
+            assertTrue(d.type("protein"))
+            assertTrue(d.texts().contains("PROTEIN AT EVERY MEAL"))
+            assertFalse(d.texts().contains("DRINK BEFORE YOU EAT"))
+            assertTrue(d.tap("Clear"))
+            assertTrue(d.texts().contains("DRINK BEFORE YOU EAT"))
+        }
     }
 }
