@@ -41,6 +41,7 @@ import com.garveza.data.local.storages.SessionStorage
 import com.garveza.exceptions.ExtendedHttpException
 import com.garveza.extensions.capitalize
 import com.garveza.extensions.getInstallDateInMilliseconds
+import com.garveza.extensions.week
 import com.garveza.logger.Logger
 import com.garveza.ui.allWorkouts.SelectedFilters
 
@@ -220,7 +221,7 @@ class Analytics(
         if (isAnalyticsEnabled.not()) return
 
         // App was installed within the last seven days
-        val isNewUser = (getInstallDateInMilliseconds(context) + 1000 * 60 * 60 * 24 * 7) > Calendar.getInstance().timeInMillis
+        val isNewUser = (getInstallDateInMilliseconds(context) + week()) > Calendar.getInstance().timeInMillis
 
         val bundle = Bundle()
         // first_time is true only when the caller says so and the install is recent. For example,

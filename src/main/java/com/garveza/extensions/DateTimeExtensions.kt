@@ -519,7 +519,7 @@ fun Calendar.getWeekDifference(endDate: Calendar?): Int? {
     val millsDiff = endDate.timeInMillis - this.timeInMillis
 
     // 8 days gives 8/7 ≈ 1.14, which rounds up to 2 weeks.
-    return ceil(millsDiff.toFloat() / (1000L * 60 * 60 * 24 * 7)).toInt()
+    return ceil(millsDiff.toFloat() / week()).toInt()
 }
 
 /*
