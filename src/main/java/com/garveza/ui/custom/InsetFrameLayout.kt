@@ -18,7 +18,6 @@ class InsetFrameLayout : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun onApplyWindowInsets(insets: WindowInsets?): WindowInsets {
-        val newInsets = super.onApplyWindowInsets(insets)
-        return newInsets
+        return super.onApplyWindowInsets(insets)
     }
 }

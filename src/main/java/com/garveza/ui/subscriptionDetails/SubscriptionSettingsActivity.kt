@@ -45,8 +45,7 @@ class SubscriptionSettingsActivity : Hilt_SubscriptionSettingsActivity() {
          * Builds an explicit intent with no extras, so the screen needs no launch arguments.
          */
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, SubscriptionSettingsActivity::class.java)
-            return intent
+            return Intent(context, SubscriptionSettingsActivity::class.java)
         }
     }
 
