@@ -1,7 +1,7 @@
 /*
  * Keeps fixed composable lambdas for the tips-and-tricks filter sheet: a close icon, clear and
  * confirm labels, and a sample of the sheet content. The labels carry a RowScope receiver to fit
- * inside buttons, and lambda5 places the sample on a Surface.
+ * inside buttons, and sheetContentPreview places the sample on a Surface.
  */
 package com.garveza.ui.bottomSheets
 
@@ -18,17 +18,17 @@ import com.garveza.data.entities.mockTipsAndTricksFilters
 import com.garveza.data.entities.SelectedTipsTricksFilters
 
 object ComposableSingletonsTipsTricksFilterBottomSheet {
-    val lambda1: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
+    val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
 
-    val lambda2: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
+    val clearText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
 
-    val lambda3: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
+    val confirmText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
 
     /**
      * Supplies mock tips filters and an empty selection, and both callbacks are no-ops, so
      * interactions change nothing.
      */
-    val lambda4: @Composable () -> Unit = {
+    val sheetContentSample: @Composable () -> Unit = {
         TipsTricksFilterBottomSheetContent(
             mockTipsAndTricksFilters(),
             SelectedTipsTricksFilters(),
@@ -38,8 +38,8 @@ object ComposableSingletonsTipsTricksFilterBottomSheet {
     }
 
     /**
-     * Reads lambda4, so this property must stay after it, because object properties are
+     * Reads sheetContentSample, so this property must stay after it, because object properties are
      * initialized in declaration order.
      */
-    val lambda5: @Composable () -> Unit = { Surface(content = lambda4) }
+    val sheetContentPreview: @Composable () -> Unit = { Surface(content = sheetContentSample) }
 }
