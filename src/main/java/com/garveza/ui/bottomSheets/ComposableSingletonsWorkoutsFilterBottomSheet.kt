@@ -1,7 +1,7 @@
 /*
  * Keeps fixed composable lambdas for the workouts filter sheet: a close icon, clear and confirm
  * labels, and a sample of the sheet content. The labels use a RowScope receiver for button
- * content, and lambda5 hosts the sample in a Surface.
+ * content, and sheetContentPreview hosts the sample in a Surface.
  */
 package com.garveza.ui.bottomSheets
 
@@ -18,17 +18,17 @@ import com.garveza.data.entities.mockDiscoverFilter
 import com.garveza.ui.allWorkouts.SelectedFilters
 
 object ComposableSingletonsWorkoutsFilterBottomSheet {
-    val lambda1: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
+    val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
 
-    val lambda2: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
+    val clearText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
 
-    val lambda3: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
+    val confirmText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
 
     /**
      * Passes the empty selection before the mock filter data, the reverse of the other filter
      * sheets' samples; both callbacks do nothing.
      */
-    val lambda4: @Composable () -> Unit = {
+    val sheetContentSample: @Composable () -> Unit = {
         WorkoutsFilterBottomSheetContent(
             SelectedFilters(),
             mockDiscoverFilter(),
@@ -38,7 +38,7 @@ object ComposableSingletonsWorkoutsFilterBottomSheet {
     }
 
     /**
-     * Must stay below lambda4, whose value it reads while the object initializes.
+     * Must stay below sheetContentSample, whose value it reads while the object initializes.
      */
-    val lambda5: @Composable () -> Unit = { Surface(content = lambda4) }
+    val sheetContentPreview: @Composable () -> Unit = { Surface(content = sheetContentSample) }
 }
