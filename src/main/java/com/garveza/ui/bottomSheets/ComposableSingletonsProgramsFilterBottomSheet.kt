@@ -1,7 +1,7 @@
 /*
  * Keeps fixed composable lambdas for the programs filter sheet: a close icon, clear and confirm
  * labels, and a sample of the sheet content. The labels have a RowScope receiver so they can be
- * button content, and lambda5 shows the sample inside a Surface.
+ * button content, and sheetContentPreview shows the sample inside a Surface.
  */
 package com.garveza.ui.bottomSheets
 
@@ -18,17 +18,17 @@ import com.garveza.data.entities.mockProgramFilters
 import com.garveza.data.entities.SelectedProgramFilters
 
 object ComposableSingletonsProgramsFilterBottomSheet {
-    val lambda1: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
+    val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
 
-    val lambda2: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
+    val clearText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
 
-    val lambda3: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
+    val confirmText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
 
     /**
      * Builds the sheet from mock program filters and a fresh empty selection, with both callbacks
      * doing nothing.
      */
-    val lambda4: @Composable () -> Unit = {
+    val sheetContentSample: @Composable () -> Unit = {
         ProgramsFilterBottomSheetContent(
             mockProgramFilters(),
             SelectedProgramFilters(),
@@ -38,8 +38,8 @@ object ComposableSingletonsProgramsFilterBottomSheet {
     }
 
     /**
-     * Depends on lambda4 being initialized first, which holds only while it is declared above this
+     * Depends on sheetContentSample being initialized first, which holds only while it is declared above this
      * line.
      */
-    val lambda5: @Composable () -> Unit = { Surface(content = lambda4) }
+    val sheetContentPreview: @Composable () -> Unit = { Surface(content = sheetContentSample) }
 }
