@@ -1,7 +1,7 @@
 /*
  * Keeps fixed composable lambdas for the mental-health filter sheet: a close icon, clear and
  * confirm labels, and a sample of the sheet content. The labels take a RowScope receiver, so they
- * fit as button content. lambda5 wraps the content sample in a Surface.
+ * fit as button content. sheetContentPreview wraps the content sample in a Surface.
  */
 package com.garveza.ui.bottomSheets
 
@@ -18,17 +18,17 @@ import com.garveza.data.entities.mockMentalHealthFilters
 import com.garveza.data.entities.SelectedMentalHealthFilters
 
 object ComposableSingletonsMentalHealthFilterBottomSheet {
-    val lambda1: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
+    val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
 
-    val lambda2: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
+    val clearText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_clear)) }
 
-    val lambda3: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
+    val confirmText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.program_filter_confirm)) }
 
     /**
      * Feeds mock filters, an empty selection and two no-op callbacks, so the sheet renders with
      * nothing chosen.
      */
-    val lambda4: @Composable () -> Unit = {
+    val sheetContentSample: @Composable () -> Unit = {
         MentalHealthFilterBottomSheetContent(
             mockMentalHealthFilters(),
             SelectedMentalHealthFilters(),
@@ -38,8 +38,8 @@ object ComposableSingletonsMentalHealthFilterBottomSheet {
     }
 
     /**
-     * Must stay below lambda4, since object properties initialize in order and an earlier read
+     * Must stay below sheetContentSample, since object properties initialize in order and an earlier read
      * would find it unset.
      */
-    val lambda5: @Composable () -> Unit = { Surface(content = lambda4) }
+    val sheetContentPreview: @Composable () -> Unit = { Surface(content = sheetContentSample) }
 }
