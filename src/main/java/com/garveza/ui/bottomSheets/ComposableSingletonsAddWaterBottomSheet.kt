@@ -12,11 +12,11 @@ import androidx.compose.ui.res.stringResource
 import com.garveza.R
 
 object ComposableSingletonsAddWaterBottomSheet {
-    val lambda1: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_add)) }
-    val lambda2: @Composable () -> Unit = { AddWaterBottomSheetContent(300f, {}) }
+    val addText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_add)) }
+    val sheetContentSample: @Composable () -> Unit = { AddWaterBottomSheetContent(300f, {}) }
     /**
-     * Uses lambda2 as content, so lambda2 must be declared first, because object properties
+     * Uses sheetContentSample as content, so sheetContentSample must be declared first, because object properties
      * initialize top to bottom.
      */
-    val lambda3: @Composable () -> Unit = { Surface(content = lambda2) }
+    val sheetContentPreview: @Composable () -> Unit = { Surface(content = sheetContentSample) }
 }
