@@ -1,7 +1,7 @@
 /*
  * Holds ready-made composable lambdas for the program results screen: a black-tinted brand logo, a
  * close icon, a recommendations label and sample screen content built from mock data. The last
- * lambda wraps the sample content in a Surface by calling lambda4 when it composes. Because these
+ * lambda wraps the sample content in a Surface by calling contentSample when it composes. Because these
  * are mutable vars, reassigning one changes every caller that invokes it afterwards.
  */
 package com.garveza.ui.programResults
@@ -28,7 +28,7 @@ object ComposableSingletonsProgramResultsContentKt {
     /**
      * The null content description marks the logo as decorative, so screen readers skip it.
      */
-    internal var lambda1: @Composable () -> Unit = {
+    internal var brandLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_brand_logo),
             contentDescription = null,
@@ -40,7 +40,7 @@ object ComposableSingletonsProgramResultsContentKt {
      * Unlike the localized recommendations label, this accessibility description is a fixed
      * English string.
      */
-    internal var lambda2: @Composable () -> Unit = {
+    internal var closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = "Close"
@@ -51,12 +51,12 @@ object ComposableSingletonsProgramResultsContentKt {
      * The RowScope receiver lets this lambda be passed as the content of a Row-based slot, such as
      * a button's content.
      */
-    internal var lambda3: @Composable RowScope.() -> Unit = {
+    internal var recommendationsText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.recommendations))
     }
 
     // Sample content with mock data
-    internal var lambda4: @Composable () -> Unit = {
+    internal var contentSample: @Composable () -> Unit = {
         ProgramResultsContent(
             "Program name",
             8.4f,
@@ -75,11 +75,11 @@ object ComposableSingletonsProgramResultsContentKt {
     }
 
     /**
-     * lambda4 is read each time this composes, so a reassigned lambda4 shows up here too.
+     * contentSample is read each time this composes, so a reassigned contentSample shows up here too.
      */
-    internal var lambda5: @Composable () -> Unit = {
+    internal var contentPreview: @Composable () -> Unit = {
         Surface {
-            lambda4()
+            contentSample()
         }
     }
 }
