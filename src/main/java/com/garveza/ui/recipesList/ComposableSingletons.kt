@@ -15,13 +15,13 @@ object ComposableSingletons {
   /**
    * Its click handler is empty, so taps do nothing.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val screenContentSample: @Composable () -> Unit = {
     RecipesListScreenContent(mockRecipeData()) { }
   }
 
-  internal val lambda2: @Composable () -> Unit = {
+  internal val screenContentPreview: @Composable () -> Unit = {
     Surface {
-      lambda1()
+      screenContentSample()
     }
   }
 }
