@@ -10,16 +10,16 @@ import androidx.compose.ui.graphics.Color
 import com.garveza.data.enums.SupportReason
 
 internal object ComposableSingletonsSupportVoteScreen {
-  val lambda1: @Composable () -> Unit = {
+  val screenSample: @Composable () -> Unit = {
     SupportVoteScreen(
         SupportUIState(false, "1.1.0", SupportReason.entries),
         {},
     ) {}
   }
   /**
-   * Reuses lambda1 rather than building the screen again, placing it on a red Surface.
+   * Reuses screenSample rather than building the screen again, placing it on a red Surface.
    */
-  val lambda2: @Composable () -> Unit = {
-    Surface(color = Color.Red) { ComposableSingletonsSupportVoteScreen.lambda1.invoke() }
+  val screenPreview: @Composable () -> Unit = {
+    Surface(color = Color.Red) { ComposableSingletonsSupportVoteScreen.screenSample.invoke() }
   }
 }
