@@ -1,6 +1,6 @@
 /*
- * Holds two fixed composable lambdas: lambda1 draws SupportTypeScreen with a constant state
- * holding every SupportReason and empty callbacks, and lambda2 draws lambda1 inside a default
+ * Holds two fixed composable lambdas: screenSample draws SupportTypeScreen with a constant state
+ * holding every SupportReason and empty callbacks, and screenPreview draws screenSample inside a default
  * Surface.
  */
 package com.garveza.ui.support
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import com.garveza.data.enums.SupportReason
 
 internal object ComposableSingletonsSupportTypeScreen {
-  val lambda1: @Composable () -> Unit = {
+  val screenSample: @Composable () -> Unit = {
     SupportTypeScreen(
         SupportUIState(false, "1.1.0", SupportReason.entries),
         {},
@@ -19,9 +19,9 @@ internal object ComposableSingletonsSupportTypeScreen {
         {},
     ) {}
   }
-  val lambda2: @Composable () -> Unit = {
+  val screenPreview: @Composable () -> Unit = {
     Surface {
-      ComposableSingletonsSupportTypeScreen.lambda1.invoke()
+      ComposableSingletonsSupportTypeScreen.screenSample.invoke()
     }
   }
 }
