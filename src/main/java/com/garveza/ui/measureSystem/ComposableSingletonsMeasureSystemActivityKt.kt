@@ -1,6 +1,6 @@
 /*
  * Holds fixed composable lambdas that render MeasureSystemContent with every measure system,
- * metric selected and callbacks that do nothing. lambda2 wraps that same content in a Surface.
+ * metric selected and callbacks that do nothing. contentPreview wraps that same content in a Surface.
  */
 package com.garveza.ui.measureSystem
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import com.garveza.data.enums.MeasureSystem
 
 internal object ComposableSingletonsMeasureSystemActivityKt {
-    val lambda1: @Composable (() -> Unit) = {
+    val contentSample: @Composable (() -> Unit) = {
         MeasureSystemContent(
             measureSystems = MeasureSystem.entries,
             currentSystem = MeasureSystem.METRIC,
@@ -19,7 +19,7 @@ internal object ComposableSingletonsMeasureSystemActivityKt {
         )
     }
 
-    val lambda2: @Composable (() -> Unit) = {
-        Surface(content = lambda1)
+    val contentPreview: @Composable (() -> Unit) = {
+        Surface(content = contentSample)
     }
 }
