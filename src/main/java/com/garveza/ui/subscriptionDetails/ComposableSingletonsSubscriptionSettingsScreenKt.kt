@@ -1,7 +1,7 @@
 /*
  * Holds two fixed composable lambdas that render the subscription settings screen with hard-coded
  * sample data: a one-month offer with a seven-day trial, an active native subscription and the
- * current time. lambda2 hosts lambda1 inside a Material 3 Surface, so lambda1 must be initialized
+ * current time. screenPreview hosts screenSample inside a Material 3 Surface, so screenSample must be initialized
  * first; object property initializers run in declaration order, which ensures it.
  */
 package com.garveza.ui.subscriptionDetails
@@ -23,7 +23,7 @@ internal object ComposableSingletonsSubscriptionSettingsScreenKt {
      * Arguments are passed by position, so their order must follow SubscriptionSettingScreen's
      * parameter list; the five empty lambdas make every callback a no-op.
      */
-    val lambda1: @Composable () -> Unit = {
+    val screenSample: @Composable () -> Unit = {
         SubscriptionSettingScreen(
                 BannerType.TYPE_1,
                 true,
@@ -54,11 +54,11 @@ internal object ComposableSingletonsSubscriptionSettingsScreenKt {
     }
 
     /**
-     * Surface supplies the themed container and background that lambda1 draws into.
+     * Surface supplies the themed container and background that screenSample draws into.
      */
-    val lambda2: @Composable () -> Unit = {
+    val screenPreview: @Composable () -> Unit = {
         Surface(
-            content = lambda1
+            content = screenSample
         )
     }
 }
