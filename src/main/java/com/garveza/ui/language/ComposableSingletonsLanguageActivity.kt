@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 internal object ComposableSingletonsLanguageActivityKt {
-    val lambda1: @Composable () -> Unit = {
+    val contentSample: @Composable () -> Unit = {
         LanguagesContent(
             languages = listOf("en", "ua"),
             currentLocale = "en",
@@ -17,7 +17,7 @@ internal object ComposableSingletonsLanguageActivityKt {
         )
     }
 
-    val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    val contentPreview: @Composable () -> Unit = {
+        Surface(content = contentSample)
     }
 }
