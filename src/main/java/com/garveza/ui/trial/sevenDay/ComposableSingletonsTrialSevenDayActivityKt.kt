@@ -1,5 +1,5 @@
 /*
- * Two stored composable lambdas: lambda2 draws lambda1, which shows the trial content and ignores
+ * Two stored composable lambdas: trialContentPreview draws trialContentSample, which shows the trial content and ignores
  * its dismiss callback, inside a surface filled with the current theme's background color.
  */
 package com.garveza.ui.trial.sevenDay
@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composable
 /**
  * Trial content with a no-op dismiss callback.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val trialContentSample: @Composable () -> Unit = {
     TrialSevenDayContent {}
 }
 
 /**
  * Trial content placed on a surface with the theme's background color.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val trialContentPreview: @Composable () -> Unit = {
     Surface(color = MaterialTheme.colorScheme.background) {
-        lambda1()
+        trialContentSample()
     }
 }
