@@ -11,7 +11,7 @@ import com.garveza.data.entities.mockProgram
 
 object ComposableSingletons {
 
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val contentSample: @Composable () -> Unit = @Composable {
         // Sample values only: one mock program, an empty query, and no-op callbacks, so
         // nothing happens on interaction.
         MyProgramsContent(
@@ -26,7 +26,7 @@ object ComposableSingletons {
     }
 
     // Wraps the sample content above in a default Surface
-    internal val `lambda-2`: @Composable () -> Unit = @Composable {
-        Surface(content = `lambda-1`)
+    internal val contentPreview: @Composable () -> Unit = @Composable {
+        Surface(content = contentSample)
     }
 }
