@@ -16,7 +16,7 @@ object ComposableSingletonsRecipeDetailsScreenKt {
     /**
      * Close icon with a spoken description for accessibility, tinted coralRed500.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = "Close",
@@ -25,15 +25,15 @@ object ComposableSingletonsRecipeDetailsScreenKt {
     }
 
     // Preview content: the details screen for a mock recipe.
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val screenSample: @Composable () -> Unit = {
         RecipeDetailsScreen(mockRecipe()) {}
     }
 
     /**
-     * Passes lambda_2 as the Surface content, so the preview gets the Surface's background and
+     * Passes screenSample as the Surface content, so the preview gets the Surface's background and
      * content colors.
      */
-    internal val lambda_3: @Composable () -> Unit = {
-        Surface(content = lambda_2)
+    internal val screenPreview: @Composable () -> Unit = {
+        Surface(content = screenSample)
     }
 }
