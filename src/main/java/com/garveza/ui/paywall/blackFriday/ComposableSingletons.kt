@@ -16,7 +16,7 @@ object ComposableSingletons {
     /**
      * Kept in an object, so every caller reuses the same lambda instance.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val getItNowText: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.button_git_it_now).uppercase(),
             fontSize = 16.sp,
