@@ -15,7 +15,7 @@ object ComposableSingletons {
     /**
      * Longer text is cut off at one line instead of wrapping.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val claimNowText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.button_claim_now).uppercase(), maxLines = 1, style = buttonStyle)
     }
 }
