@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$VoteContentKt {
     public static final ComposableSingletons$VoteContentKt INSTANCE = new ComposableSingletons$VoteContentKt();
-    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(1290094545, false, ComposableSingletons$VoteContentKt$1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> feedbackHintText = (Function2) ComposableLambdaKt.composableLambdaInstance(1290094545, false, ComposableSingletons$VoteContentKt$1.INSTANCE);
 
-    public final Function2<Composer, Integer, Unit> getLambda_1$app_release() {
-        return lambda_1;
+    public final Function2<Composer, Integer, Unit> getFeedbackHintText$app_release() {
+        return feedbackHintText;
     }
 }
