@@ -12,7 +12,7 @@ import com.garveza.theme.lightGrey4
 object `ComposableSingletons$VoteCancelTrialMessageKt` {
 
     // Hint text for the message field
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val messageHintText: @Composable () -> Unit = @Composable {
         // The text is read from a string resource, so it follows the device locale.
         Text(
             text = stringResource(R.string.trial_cancelled_message_hint),
@@ -23,7 +23,7 @@ object `ComposableSingletons$VoteCancelTrialMessageKt` {
     }
 
     // Message screen with its default first argument and no-op callbacks
-    internal val `lambda-2`: @Composable () -> Unit = @Composable {
+    internal val screenSample: @Composable () -> Unit = @Composable {
         VoteCancelTrialMessage(
             messageChanged = {},
             feedbackSent = {}
@@ -31,9 +31,9 @@ object `ComposableSingletons$VoteCancelTrialMessageKt` {
     }
 
     /**
-     * Surface gives lambda-2 the Material background and content colour.
+     * Surface gives screenSample the Material background and content colour.
      */
-    internal val `lambda-3`: @Composable () -> Unit = @Composable {
-        Surface(content = `lambda-2`)
+    internal val screenPreview: @Composable () -> Unit = @Composable {
+        Surface(content = screenSample)
     }
 }
