@@ -12,7 +12,7 @@ import com.garveza.data.entities.VocabularyItem
 object `ComposableSingletons$VoteCancelTrialDiscountReasonKt` {
 
     // Sample reasons with no-op callbacks
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val screenSample: @Composable () -> Unit = @Composable {
         // Only the final entry has a non-empty second argument and true third; both trailing
         // lambdas ignore every event.
         VoteCancelTrialDiscountReason(
@@ -29,7 +29,7 @@ object `ComposableSingletons$VoteCancelTrialDiscountReasonKt` {
         )
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = @Composable {
-        Surface(content = `lambda-1`)
+    internal val screenPreview: @Composable () -> Unit = @Composable {
+        Surface(content = screenSample)
     }
 }
