@@ -7,7 +7,7 @@ import com.garveza.data.entities.VocabularyItem
 object `ComposableSingletons$VoteCancelTrialReasonKt` {
 
     // Sample reasons with a no-op selection callback
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val screenSample: @Composable () -> Unit = @Composable {
         // Only Other differs from the rest, with a non-empty second argument and true third.
         VoteCancelTrialReason(
             listOf(
@@ -22,7 +22,7 @@ object `ComposableSingletons$VoteCancelTrialReasonKt` {
         )
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = @Composable {
-        Surface(content = `lambda-1`)
+    internal val screenPreview: @Composable () -> Unit = @Composable {
+        Surface(content = screenSample)
     }
 }
