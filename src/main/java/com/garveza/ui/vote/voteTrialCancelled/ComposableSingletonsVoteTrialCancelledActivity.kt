@@ -7,5 +7,5 @@ import androidx.navigation.NavBackStackEntry
 object `ComposableSingletons$VoteTrialCancelledActivityKt` {
 
     // Empty navigation destination content
-    internal val `lambda-1`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+    internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 }
