@@ -5,32 +5,32 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint")
 internal object ComposableSingletonsDotIndicatorKt {
-    private val lambda_1: @Composable() (() -> Unit) = {
+    private val indicatorSample: @Composable() (() -> Unit) = {
                     DotIndicator(count = 1, selectedIndex = 2)
     }
 
 
 
     /**
-     * This relies on lambda_1 being initialised first, since object properties initialise from top
+     * This relies on indicatorSample being initialised first, since object properties initialise from top
      * to bottom.
      */
-    private val lambda_2: @Composable() (() -> Unit) = {
+    private val indicatorPreview: @Composable() (() -> Unit) = {
             Surface(
-                content = lambda_1
+                content = indicatorSample
             )
     }
 
 
 
-    internal fun getLambda_1(): @Composable() (() -> Unit) {
-        return lambda_1
+    internal fun getIndicatorSample(): @Composable() (() -> Unit) {
+        return indicatorSample
     }
 
 
 
-    internal fun getLambda_2(): @Composable() (() -> Unit) {
-        return lambda_2
+    internal fun getIndicatorPreview(): @Composable() (() -> Unit) {
+        return indicatorPreview
     }
 
 
