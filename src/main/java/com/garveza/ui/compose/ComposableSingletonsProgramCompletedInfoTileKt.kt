@@ -1,5 +1,5 @@
 /*
- * Wraps a sample ProgramCompletedInfoTile in a Surface: lambda-2 reuses the lambda-1 instance as
+ * Wraps a sample ProgramCompletedInfoTile in a Surface: tilePreview reuses the tileSample instance as
  * its content.
  */
 package com.garveza.ui.compose
@@ -16,7 +16,7 @@ object `ComposableSingletons$ProgramCompletedInfoTileKt` {
      * Passes CENTIMETERS together with IMPERIAL, so the tile receives mixed unit settings for
      * 15.3. Its label is read from the volume_lost string resource.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val tileSample: @Composable () -> Unit = {
         ProgramCompletedInfoTile(
             label = stringResource(com.garveza.R.string.volume_lost),
             value = 15.3f,
@@ -25,7 +25,7 @@ object `ComposableSingletons$ProgramCompletedInfoTileKt` {
         )
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = {
-        Surface(content = `lambda-1`)
+    internal val tilePreview: @Composable () -> Unit = {
+        Surface(content = tileSample)
     }
 }
