@@ -1,6 +1,6 @@
 /*
- * Keeps the rating sheet's composable lambdas as object fields. lambda-4 renders RateDialogContent
- * inside a Surface through lambda-3.
+ * Keeps the rating sheet's composable lambdas as object fields. dialogContentPreview renders RateDialogContent
+ * inside a Surface through dialogContentSample.
  */
 package com.garveza.ui.compose
 
@@ -16,24 +16,24 @@ import androidx.compose.ui.res.stringResource
 @Suppress("UndeclaredScreenshotTest")
 object `ComposableSingletons$RateBottomSheetKt` {
     /**
-     * Row-scoped text read from string resources: cancel here and submit in lambda-2.
+     * Row-scoped text read from string resources: cancel here and submit in submitText.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val cancelText: @Composable RowScope.() -> Unit = {
         Text(stringResource(com.garveza.R.string.button_cancel))
     }
 
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val submitText: @Composable RowScope.() -> Unit = {
         Text(stringResource(com.garveza.R.string.button_submit))
     }
 
     /**
      * Both callbacks are empty, so invoking either one does nothing.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val dialogContentSample: @Composable () -> Unit = {
         RateDialogContent({ }, { })
     }
 
-    internal val `lambda-4`: @Composable () -> Unit = {
-        Surface(content = `lambda-3`)
+    internal val dialogContentPreview: @Composable () -> Unit = {
+        Surface(content = dialogContentSample)
     }
 }
