@@ -13,7 +13,7 @@ internal object ComposableSingletonsCoachesRowKt {
     /**
      * Both sample coaches are identical, with an empty avatar and the same name.
      */
-    private val lambda_1: @Composable() (() -> Unit) = {
+    private val rowSample: @Composable() (() -> Unit) = {
                     CoachesRow(
                         coaches = listOf(
                             Coach(avatar = "", name = "Jordan"),
@@ -25,26 +25,26 @@ internal object ComposableSingletonsCoachesRowKt {
 
 
     /**
-     * This must stay below lambda_1, because object properties initialise in order and lambda_1 is
+     * This must stay below rowSample, because object properties initialise in order and rowSample is
      * read here.
      */
-    private val lambda_2: @Composable() (() -> Unit) = {
+    private val rowPreview: @Composable() (() -> Unit) = {
             Surface(
                 modifier = Modifier.background(Color.Red),
-                content = lambda_1
+                content = rowSample
             )
     }
 
 
 
-    internal fun getLambda_1(): @Composable() (() -> Unit) {
-        return lambda_1
+    internal fun getRowSample(): @Composable() (() -> Unit) {
+        return rowSample
     }
 
 
 
-    internal fun getLambda_2(): @Composable() (() -> Unit) {
-        return lambda_2
+    internal fun getRowPreview(): @Composable() (() -> Unit) {
+        return rowPreview
     }
 
 
