@@ -1,6 +1,6 @@
 /*
- * Keeps banner content as composable lambdas created once with the object; lambda_3 draws lambda_2
- * inside a default Surface, while lambda_1 runs with a RowScope receiver.
+ * Keeps banner content as composable lambdas created once with the object; bannerPreview draws bannerSample
+ * inside a default Surface, while startWorkoutText runs with a RowScope receiver.
  */
 package com.garveza.ui.compose
 
@@ -9,13 +9,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 internal object `ComposableSingletons$WorkoutBannerKt` {
-    internal val lambda_1: @Composable RowScope.() -> Unit = { ComposableSingletonsWorkoutBanner1() }
+    internal val startWorkoutText: @Composable RowScope.() -> Unit = { ComposableSingletonsWorkoutBanner1() }
 
-    internal val lambda_2: @Composable () -> Unit = { ComposableSingletonsWorkoutBanner2() }
+    internal val bannerSample: @Composable () -> Unit = { ComposableSingletonsWorkoutBanner2() }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val bannerPreview: @Composable () -> Unit = {
         Surface {
-            lambda_2()
+            bannerSample()
         }
     }
 }
