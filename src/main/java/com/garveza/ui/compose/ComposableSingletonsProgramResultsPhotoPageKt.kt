@@ -11,11 +11,11 @@ import com.garveza.extensions.today
 
 @Suppress("UndeclaredScreenshotTest")
 object `ComposableSingletons$ProgramResultsPhotoPageKt` {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val pageSample: @Composable () -> Unit = {
         ProgramResultsPhotoPage(null, null, today(), today(), Side.SIDE)
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = {
-        Surface(content = `lambda-1`)
+    internal val pagePreview: @Composable () -> Unit = {
+        Surface(content = pageSample)
     }
 }
