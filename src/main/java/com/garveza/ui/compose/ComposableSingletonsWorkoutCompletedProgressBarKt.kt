@@ -1,9 +1,9 @@
 /*
  * Supplies a sample completed-progress bar as two composable lambdas that any caller can render
- * with no arguments. lambda_1 pads a WorkoutCompletedProgressBar fed a fixed list of
- * FinishDayResult values, and lambda_2 draws lambda_1 on a lavenderBlue500 Surface. Both fields
+ * with no arguments. progressBarSample pads a WorkoutCompletedProgressBar fed a fixed list of
+ * FinishDayResult values, and progressBarPreview draws progressBarSample on a lavenderBlue500 Surface. Both fields
  * are created once with the object, so every caller shares the same lambda instances, and changing
- * the sample data in lambda_1 also changes what lambda_2 shows.
+ * the sample data in progressBarSample also changes what progressBarPreview shows.
  */
 package com.garveza.ui.compose
 
@@ -21,7 +21,7 @@ internal object `ComposableSingletons$WorkoutCompletedProgressBarKt` {
      * The Box adds 16dp above and below the bar only; its left and right edges stay flush with
      * whatever hosts this lambda.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val progressBarSample: @Composable () -> Unit = {
         Box(modifier = Modifier.padding(vertical = 16.dp)) {
             // The list holds 35 FinishDayResult entries, each built from two Boolean flags:
             // entries 1, 3 and 4 set the first flag, only entry 4 sets the second, and the other
@@ -174,13 +174,13 @@ internal object `ComposableSingletons$WorkoutCompletedProgressBarKt` {
     }
 
     /**
-     * The Surface color is the background behind lambda_1, so the bar is seen against
-     * lavenderBlue500; changing that color here affects only this wrapper and leaves lambda_1
+     * The Surface color is the background behind progressBarSample, so the bar is seen against
+     * lavenderBlue500; changing that color here affects only this wrapper and leaves progressBarSample
      * untouched.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val progressBarPreview: @Composable () -> Unit = {
         Surface(color = lavenderBlue500) {
-            lambda_1()
+            progressBarSample()
         }
     }
 }
