@@ -15,7 +15,7 @@ import com.garveza.ui.program.testCalendarDays
 
 @Suppress("ktlint")
 internal object ComposableSingletonsNutritionCalendarPanelKt {
-    private val lambda_1: @Composable() (() -> Unit) = {
+    private val shoppingListIcon: @Composable() (() -> Unit) = {
       Icon(
           painter = painterResource(R.drawable.ic_shopping),
           contentDescription = "Shopping list",
@@ -28,7 +28,7 @@ internal object ComposableSingletonsNutritionCalendarPanelKt {
      * It is typed with a RowScope receiver, so it can be passed where Row-scoped content is
      * expected, such as a button body.
      */
-    private val lambda_2: @Composable() (RowScope.() -> Unit) = {
+    private val myPlanText: @Composable() (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.button_get_my_plan),
             fontSize = 17.sp,
@@ -38,14 +38,14 @@ internal object ComposableSingletonsNutritionCalendarPanelKt {
 
 
 
-    internal fun getLambda_1(): @Composable() (() -> Unit) {
-        return lambda_1
+    internal fun getShoppingListIcon(): @Composable() (() -> Unit) {
+        return shoppingListIcon
     }
 
 
 
-    internal fun getLambda_2(): @Composable() (RowScope.() -> Unit) {
-        return lambda_2
+    internal fun getMyPlanText(): @Composable() (RowScope.() -> Unit) {
+        return myPlanText
     }
 
 
@@ -53,16 +53,16 @@ internal object ComposableSingletonsNutritionCalendarPanelKt {
 
 /*
  * Holds composable lambdas as fields of one object, so each instance is created once and reused.
- * lambda-4 wraps lambda-3 in a Surface, and lambda-3 renders NutritionCalendarPanel with sample
+ * panelPreview wraps panelSample in a Surface, and panelSample renders NutritionCalendarPanel with sample
  * days and fixed arguments.
  */
 @Suppress("UndeclaredScreenshotTest")
 object `ComposableSingletons$NutritionCalendarPanelKt` {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val x4Text: @Composable () -> Unit = {
         Text(text = "x4")
     }
 
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val x4RowText: @Composable RowScope.() -> Unit = {
         Text(text = "x4")
     }
 
@@ -70,7 +70,7 @@ object `ComposableSingletons$NutritionCalendarPanelKt` {
      * Passes testCalendarDays() plus four empty callbacks, so any interaction with this panel has
      * no effect.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val panelSample: @Composable () -> Unit = {
         NutritionCalendarPanel(
             false,
             testCalendarDays(),
@@ -93,7 +93,7 @@ object `ComposableSingletons$NutritionCalendarPanelKt` {
         )
     }
 
-    internal val `lambda-4`: @Composable () -> Unit = {
-        Surface(content = `lambda-3`)
+    internal val panelPreview: @Composable () -> Unit = {
+        Surface(content = panelSample)
     }
 }
