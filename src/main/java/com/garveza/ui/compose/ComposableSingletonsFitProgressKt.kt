@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 @Suppress("ktlint")
 internal object ComposableSingletonsFitProgressKt {
-    private val lambda_1: @Composable() (() -> Unit) = {
+    private val healthConnectPanelsSample: @Composable() (() -> Unit) = {
                     Column(
                         modifier =
                         Modifier
@@ -44,8 +44,8 @@ internal object ComposableSingletonsFitProgressKt {
 
 
 
-    internal fun getLambda_1(): @Composable() (() -> Unit) {
-        return lambda_1
+    internal fun getHealthConnectPanelsSample(): @Composable() (() -> Unit) {
+        return healthConnectPanelsSample
     }
 
 
