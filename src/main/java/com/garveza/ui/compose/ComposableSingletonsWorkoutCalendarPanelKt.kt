@@ -13,7 +13,7 @@ import com.garveza.theme.coralRed500
 import com.garveza.ui.program.testCalendarDays
 
 internal object `ComposableSingletons$WorkoutCalendarPanelKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val scheduleIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_transfer_horizontal),
             "Schedule",
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$WorkoutCalendarPanelKt` {
      * Passes testCalendarDays, the string "Programs", false, 2000 and three empty callbacks, so
      * any interaction inside the panel reaches no handler.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val panelSample: @Composable () -> Unit = {
         WorkoutCalendarPanel(
             testCalendarDays(),
             "Programs",
@@ -37,9 +37,9 @@ internal object `ComposableSingletons$WorkoutCalendarPanelKt` {
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val panelPreview: @Composable () -> Unit = {
         Surface {
-            lambda_2()
+            panelSample()
         }
     }
 }
