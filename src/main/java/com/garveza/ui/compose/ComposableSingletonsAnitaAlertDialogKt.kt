@@ -15,7 +15,7 @@ internal object ComposableSingletonsAnitaAlertDialogKt {
     /**
      * The visibility state starts as true and is kept across recompositions by remember.
      */
-    private val lambda_1: @Composable() (() -> Unit) = {
+    private val dialogSample: @Composable() (() -> Unit) = {
             val show_dialog = remember { mutableStateOf(true) }
         AnitaAlertDialog(
             showDialog = show_dialog,
@@ -28,22 +28,22 @@ internal object ComposableSingletonsAnitaAlertDialogKt {
 
 
 
-    private val lambda_2: @Composable() (() -> Unit) = {
+    private val dialogPreview: @Composable() (() -> Unit) = {
             Surface(
-                content = lambda_1
+                content = dialogSample
             )
     }
 
 
 
-    internal fun getLambda_1(): @Composable() (() -> Unit) {
-        return lambda_1
+    internal fun getDialogSample(): @Composable() (() -> Unit) {
+        return dialogSample
     }
 
 
 
-    internal fun getLambda_2(): @Composable() (() -> Unit) {
-        return lambda_2
+    internal fun getDialogPreview(): @Composable() (() -> Unit) {
+        return dialogPreview
     }
 
 
