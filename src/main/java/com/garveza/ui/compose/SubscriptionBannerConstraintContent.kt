@@ -276,7 +276,7 @@ internal class SubscriptionBannerConstraintContent(
                 null,
                 null,
                 null,
-                `ComposableSingletons$SubscriptionBannerKt`.`lambda-1`,
+                `ComposableSingletons$SubscriptionBannerKt`.emptyText,
                 composer,
                 outerDirty shr 15 and 0x0e or 0x30000030,
                 492
