@@ -7,12 +7,12 @@ package com.garveza.ui.custom
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-internal val `lambda-1`: @Composable () -> Unit = @Composable {
+internal val emptySearchScreenSample: @Composable () -> Unit = @Composable {
     EmptySearchScreen()
 }
 
-internal val `lambda-2`: @Composable () -> Unit = @Composable {
+internal val emptySearchScreenPreview: @Composable () -> Unit = @Composable {
     Surface {
-        `lambda-1`.invoke()
+        emptySearchScreenSample.invoke()
     }
 }
