@@ -1,7 +1,7 @@
 /*
- * Builds the settings screen with fixed sample data. lambda_1 fills a SettingsUIState with a
+ * Builds the settings screen with fixed sample data. screenSample fills a SettingsUIState with a
  * one-month offer, subscription and panel flags and a version string, and passes a no-op callback
- * for every action. lambda_2 places lambda_1 inside a Material 3 Surface. Both are vals of a
+ * for every action. screenPreview places screenSample inside a Material 3 Surface. Both are vals of a
  * nested object, so each lambda is created once and the same instance is reused on every
  * recomposition.
  */
@@ -26,7 +26,7 @@ internal object ComposableSingletons {
      */
     internal object SettingsActivityKt {
         // Settings screen with sample state and no-op callbacks
-        internal val lambda_1: @Composable () -> Unit = {
+        internal val screenSample: @Composable () -> Unit = {
             SettingScreen(
                 state = SettingsUIState(
                     bannerType = BannerType.TYPE_2,
@@ -74,11 +74,11 @@ internal object ComposableSingletons {
         }
 
         /**
-         * Gives the sample screen a Surface's background and content color. lambda_1 is declared
+         * Gives the sample screen a Surface's background and content color. screenSample is declared
          * above, so it is already set when this initializer runs.
          */
-        internal val lambda_2: @Composable () -> Unit = {
-            Surface(content = lambda_1)
+        internal val screenPreview: @Composable () -> Unit = {
+            Surface(content = screenSample)
         }
     }
 }
