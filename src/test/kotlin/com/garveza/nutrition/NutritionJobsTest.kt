@@ -40,7 +40,7 @@ class NutritionJobsTest {
         driver.back()
     }
 
-    /** Job 27: the Nutrition tab opens on the meal plan page with the day's meals; its other page holds the recipes. */
+    /** The Nutrition tab opens on the meal plan page with the day's meals; its other page holds the recipes. */
     @Test
     fun nutritionTabShowsTheMealPlanFirst() {
         driver.userWithProgram(paid = true)
@@ -53,7 +53,7 @@ class NutritionJobsTest {
         assertTrue(driver.texts().contains("BERRY OATMEAL"))
     }
 
-    /** Job 28: a meal opens its recipe card; swapping a meal asks the backend and the plan shows the new meal. */
+    /** A meal opens its recipe card; swapping a meal asks the backend and the plan shows the new meal. */
     @Test
     fun mealOpensItsRecipeAndASwapReplacesIt() {
         driver.userWithProgram(paid = true)
@@ -77,7 +77,7 @@ class NutritionJobsTest {
         assertEquals("Veggie omelet", breakfast["name"].asString)
     }
 
-    /** Job 29: the shopping-list button on an empty basket offers the days; the chosen day's ingredients are listed. */
+    /** The shopping-list button on an empty basket offers the days; the chosen day's ingredients are listed. */
     @Test
     fun chosenDaysBecomeAShoppingList() {
         driver.userWithProgram(paid = true)
@@ -89,7 +89,7 @@ class NutritionJobsTest {
         assertTrue(driver.texts().containsAll(listOf("Shopping list", "Grocery", "Oats", "60 g", "Milk", "200 ml", "Chicken breast")))
     }
 
-    /** Job 30: the assistant offered on the Nutrition tab asks its questions and shows the backend's recommendation. */
+    /** The assistant offered on the Nutrition tab asks its questions and shows the backend's recommendation. */
     @Test
     fun nutritionAssistantRecommendsMealsAndCalories() {
         driver.userWithProgram(paid = true)
@@ -105,7 +105,7 @@ class NutritionJobsTest {
         assertTrue(driver.waitFor("I recommend 3 meals a day, about 1459 kcal in total."))
     }
 
-    /** Job 31: the recipes page opens a free recipe with its ingredients and steps; a locked one leads to the paywall. */
+    /** The recipes page opens a free recipe with its ingredients and steps; a locked one leads to the paywall. */
     @Test
     fun freeRecipeOpensAndLockedRecipeAsksForASubscription() {
         driver.userWithProgram(paid = false)
@@ -119,7 +119,7 @@ class NutritionJobsTest {
         assertTrue(driver.current is PaywallActivity)
     }
 
-    /** Job 32: Settings -> Nutrition switches to three meals; the backend keeps it and the plan drops the snack. */
+    /** Settings -> Nutrition switches to three meals; the backend keeps it and the plan drops the snack. */
     @Test
     fun nutritionPreferenceSkipsSnacks() {
         driver.userWithProgram(paid = true)

@@ -46,7 +46,7 @@ class ProgressJobsTest {
         driver.settle()
     }
 
-    /** Job 33: the Progress tab shows the program, its day and the way to the measurements. */
+    /** The Progress tab shows the program, its day and the way to the measurements. */
     @Test
     fun progressTabShowsTheProgramAndLeadsToMeasurements() {
         driver.userWithProgram(paid = false)
@@ -56,7 +56,7 @@ class ProgressJobsTest {
         assertTrue(driver.current is MeasurementsActivity)
     }
 
-    /** Job 34: the measurements entered page by page are saved to the program's day and the profile's weights. */
+    /** The measurements entered page by page are saved to the program's day and the profile's weights. */
     @Test
     fun enteredMeasurementsAreSaved() {
         driver.userWithProgram(paid = true)
@@ -82,7 +82,7 @@ class ProgressJobsTest {
         assertFalse(driver.texts().contains("Weight lost"))
     }
 
-    /** Job 37: the results screen shows the program's losses, given as its callers give them. */
+    /** The results screen shows the program's losses, given as its callers give them. */
     @Test
     fun programResultsShowTheLosses() {
         driver.userWithProgram(paid = true)
@@ -112,7 +112,7 @@ class ProgressJobsTest {
     }
 
     /**
-     * Job 36: a photo taken for the first measurement is cropped, uploaded and linked to the measurement day. The
+     * A photo taken for the first measurement is cropped, uploaded and linked to the measurement day. The
      * camera is a device: the test answers the system camera's request with a picture, as the camera app would.
      */
     @Test

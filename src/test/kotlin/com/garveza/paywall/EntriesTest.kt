@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 2 (links), 11 (transparent paywall), 12 (paywall entry points), 15 and 16 (subscription), 45 (unsubscribe vote). */
+/** Links, the transparent paywall, the paywall's entry points, the subscription and the unsubscribe vote. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 6, the start-up prompt chain, and the prompts it opens: jobs 14 (trial screens), 41-44 (votes). */
+/** The start-up prompt chain and the prompts it opens: the trial screens and the votes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The workouts catalogue (job 26) and the rating after a demo video (23), reached from the Workout tab's banner. */
+/** The workouts catalogue and the rating after a demo video, reached from the Workout tab's banner. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -44,7 +44,7 @@ class CatalogueJobsTest {
     fun stop() = end(d)
 
     @Test
-    fun job26_catalogueLocksPremiumWorkoutsAndPlaysFreeOnes() {
+    fun catalogueLocksPremiumWorkoutsAndPlaysFreeOnes() {
         signedInOnProgram(d, paid = false)
         openCatalogue(d)
         assertTrue(d.current is AllWorkoutsActivity)
@@ -64,7 +64,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun job23_aFinishedDemoAsksForARatingOnceAndStoresIt() {
+    fun aFinishedDemoAsksForARatingOnceAndStoresIt() {
         signedInOnProgram(d, paid = false)
         openCatalogue(d)
         d.tap("MORNING FLOW")
@@ -94,7 +94,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun job26_clearingTheSearchShowsTheWholeCatalogue() {
+    fun clearingTheSearchShowsTheWholeCatalogue() {
         signedInOnProgram(d, paid = false)
         openCatalogue(d)
         assertTrue(d.type("core"))

@@ -35,7 +35,7 @@ import java.io.File
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 
-/** Downloading a training day (jobs 24 and 56) and the downloaded trainings (25), from the Workout tab. */
+/** Downloading a training day and the downloaded trainings, from the Workout tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -46,7 +46,7 @@ class DownloadJobsTest {
     fun stop() = end(d)
 
     @Test
-    fun job24_56_downloadStoresTheDayAndItsFilesInTheBackground() {
+    fun downloadStoresTheDayAndItsFilesInTheBackground() {
         signedInOnProgram(d)
         download(d)
         // what Room holds now (the app's own database, read off the main thread as Room asks)
@@ -60,7 +60,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun job25_downloadedTrainingsListAndOpenTheDay() {
+    fun downloadedTrainingsListAndOpenTheDay() {
         signedInOnProgram(d)
         download(d)
         d.start(DownloadActivity.getIntent(App.instance!!))
@@ -80,7 +80,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun job25_deletingOneOfTwoDownloadedDaysKeepsTheOther() {
+    fun deletingOneOfTwoDownloadedDaysKeepsTheOther() {
         signedInOnProgram(d)
         download(d)
         assertTrue(d.tap(dayOfMonth(1))) // tomorrow, day 2: Morning flow

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The Workout tab (jobs 17, 18), the player (21) and the workout summary (22), from the program's start. */
+/** The Workout tab, the player and the workout summary, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -51,7 +51,7 @@ class WorkoutJobsTest {
     fun stop() = end(d)
 
     @Test
-    fun job17_workoutTabShowsTodaysTraining() {
+    fun workoutTabShowsTodaysTraining() {
         signedInOnProgram(d)
         // started again, now that the app holds the program's days from its last run
         d.relaunch()
@@ -70,7 +70,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun job18_calendarPicksTheDayAndWaterGoesToTheTracker() {
+    fun calendarPicksTheDayAndWaterGoesToTheTracker() {
         signedInOnProgram(d)
         // day 3 of the schedule TTRTTRM is a rest day: no start, no exercises
         val program = d.current as ProgramActivity
@@ -97,7 +97,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun job18_anImperialGlassOfWaterGoesToTheTrackerAsOffered() {
+    fun anImperialGlassOfWaterGoesToTheTrackerAsOffered() {
         signedInOnProgram(d)
         val program = d.current as ProgramActivity
         // Settings -> Units of measurement -> Imperial, then back to the program
@@ -109,7 +109,7 @@ class WorkoutJobsTest {
         assertTrue(d.tap("Imperial"))
         d.settle()
         while (d.current !== program) d.back()
-        // the meal plan page's "+" beside the glasses, as in job 18: the imperial glass offered (240) is the one recorded
+        // the meal plan page's "+" beside the glasses, as in the test above: the imperial glass offered (240) is the one recorded
         program.findViewById<View>(R.id.navNutrition)!!.performClick()
         assertTrue(d.waitFor("Let me help with your nutrition"))
         assertTrue(d.tap("OK"))
@@ -125,7 +125,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun job21_startPlaysTheDayAndTheEndOfTheQueueCompletesIt() {
+    fun startPlaysTheDayAndTheEndOfTheQueueCompletesIt() {
         signedInOnProgram(d)
         workoutTab(d).v(R.id.btnStart).performClick()
         d.settle()
@@ -144,7 +144,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun job22_finishCompletesTheWorkoutAndShowsTheSummary() {
+    fun finishCompletesTheWorkoutAndShowsTheSummary() {
         signedInOnProgram(d)
         workoutTab(d).scrollAndTap(R.id.btnFinish)
         until(d) { d.texts().contains("Share my success") }

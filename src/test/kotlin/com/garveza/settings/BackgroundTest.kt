@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-/** Work without a screen: reminders, midnight restart, push messages, metric refresh (jobs 49, 52, 53, 54, 55). */
+/** Work without a screen: reminders, midnight restart, push messages, metric refresh. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The data layer as the Hilt graph builds it, against the backend replacement (checks of issues 6 and 7): the app's
+ * The data layer as the Hilt graph builds it, against the backend replacement: the app's
  * ApiRemoteDataSource, its repositories, Room and the DAOs' given SQL.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 58: the events the app's Analytics sends for a new sign-up wait in Amplitude's queue (this host has no network). */
+/** The events the app's Analytics sends for a new sign-up wait in Amplitude's queue (this host has no network). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 38: the Discover tab is the first page after sign-up and opens its categories; a tip's video and the video of a
- * Discover link play to their end, where the player closes and the rating is asked (job 23).
+ * The Discover tab is the first page after sign-up and opens its categories; a tip's video and the video of a
+ * Discover link play to their end, where the player closes and the rating is asked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7 through Facebook: a cancelled login leaves the user on the sign-in screen; the next one signs up. */
+/** Sign-in through Facebook: a cancelled login leaves the user on the sign-in screen; the next one signs up. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

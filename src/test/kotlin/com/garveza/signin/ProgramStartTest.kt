@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Job 20: the assistant asks the program's questions, submits the answers and starts the program. */
+/** The assistant asks the program's questions, submits the answers and starts the program. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
