@@ -69,7 +69,7 @@ class NetworkMonitorNew(private val application: Application) {
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
-        val connMgr = application.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+        val connMgr = application.getSystemService(ConnectivityManager::class.java)
 
         // If the platform refuses the request with a SecurityException, the exception is only
         // printed, and available keeps its last posted value.
@@ -81,7 +81,7 @@ class NetworkMonitorNew(private val application: Application) {
     }
 
     fun stop() {
-        val connMgr = application.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+        val connMgr = application.getSystemService(ConnectivityManager::class.java)
         try {
             connMgr.unregisterNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
