@@ -6,7 +6,6 @@
  */
 package com.garveza.repositories
 
-import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
