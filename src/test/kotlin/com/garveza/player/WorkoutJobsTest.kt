@@ -82,17 +82,7 @@ class WorkoutJobsTest {
 
         // water, the user's way: the meal plan page of the Nutrition tab (the assistant its offer opens is left with
         // back), the "+" beside the glasses (the left one of its two controls without a text) confirms one glass
-        program.findViewById<View>(R.id.navNutrition)!!.performClick()
-        assertTrue(d.waitFor("Let me help with your nutrition"))
-        assertTrue(d.tap("OK"))
-        d.back()
-        assertTrue(d.current === program)
-        val panel = program.findViewById<ViewGroup>(R.id.calendarPanel)!!.getChildAt(0) as ViewRootForTest
-        panel.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        d.settle()
-        assertTrue(d.texts().toString(), d.tap("Add"))
-        d.settle()
+        addAGlassOfWater(program)
         assertEquals(200, api("/tracker/getTrackers", "{}").getAsJsonObject("water")["current"].asInt)
     }
 
@@ -110,6 +100,11 @@ class WorkoutJobsTest {
         d.settle()
         while (d.current !== program) d.back()
         // the meal plan page's "+" beside the glasses, as in the test above: the imperial glass offered (240) is the one recorded
+        addAGlassOfWater(program)
+        assertEquals(240, api("/tracker/getTrackers", "{}").getAsJsonObject("water")["current"].asInt)
+    }
+
+    private fun addAGlassOfWater(program: ProgramActivity) {
         program.findViewById<View>(R.id.navNutrition)!!.performClick()
         assertTrue(d.waitFor("Let me help with your nutrition"))
         assertTrue(d.tap("OK"))
@@ -121,7 +116,6 @@ class WorkoutJobsTest {
         d.settle()
         assertTrue(d.texts().toString(), d.tap("Add"))
         d.settle()
-        assertEquals(240, api("/tracker/getTrackers", "{}").getAsJsonObject("water")["current"].asInt)
     }
 
     @Test

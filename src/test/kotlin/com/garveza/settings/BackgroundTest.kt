@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -105,15 +106,19 @@ class BackgroundTest {
         assertEquals(performing.id, backend("/init").second!!["activePerforming"].asJsonObject["id"].asString)
     }
 
+    /** The midnight alarm the main screen set, through its own context's AlarmManager (one per context under Robolectric). */
+    private fun midnightAlarm(): ScheduledAlarm {
+        val program = driver.activities.first() as ProgramActivity
+        return shadowOf(program.getSystemService(AlarmManager::class.java)).scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component?.className == AlarmBroadcastManager::class.java.name
+        }
+    }
+
     @Test
     fun midnightAlarmRestartsTheAppInFront() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         driver.signUp()
-        // set by the main screen, through its own context's AlarmManager (one per context under Robolectric)
-        val program = driver.activities.first() as ProgramActivity
-        val midnight = shadowOf(program.getSystemService(AlarmManager::class.java)).scheduledAlarms.single {
-            shadowOf(it.operation).savedIntent.component?.className == AlarmBroadcastManager::class.java.name
-        }
+        val midnight = midnightAlarm()
         val at = Calendar.getInstance().apply { timeInMillis = midnight.triggerAtTime }
         assertEquals(listOf(0, 0), listOf(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
         assertTrue(midnight.triggerAtTime - System.currentTimeMillis() in 1..TimeUnit.DAYS.toMillis(1))
@@ -129,10 +134,7 @@ class BackgroundTest {
     fun midnightAlarmIsSetWithoutExactAlarmPermission() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         driver.signUp()
-        val program = driver.activities.first() as ProgramActivity
-        val midnight = shadowOf(program.getSystemService(AlarmManager::class.java)).scheduledAlarms.single {
-            shadowOf(it.operation).savedIntent.component?.className == AlarmBroadcastManager::class.java.name
-        }
+        val midnight = midnightAlarm()
         assertEquals(AlarmManager.INTERVAL_DAY, midnight.interval)
     }
 
