@@ -89,8 +89,8 @@ fun Float.prettySignedFormat(digitAfterComa: Int): String {
         else -> ""
     }
     return if (digitAfterComa != 0)
-        // Rounding to one decimal happens first, so 1.26 with 2 digits gives "+1.30".
-        String.format(sing + "%." + digitAfterComa + "f", abs(this).roundOneDecimal())
+        // The magnitude is rounded half-up to the requested digits, so 1.26 with 2 digits gives "+1.26".
+        String.format(sing + "%." + digitAfterComa + "f", BigDecimal(abs(this).toDouble()).setScale(digitAfterComa, RoundingMode.HALF_UP))
     else
         String.format(sing + "%1d", abs(this).toInt())
 }
