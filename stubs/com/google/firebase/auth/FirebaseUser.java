@@ -6,6 +6,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseNetworkException;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,6 +62,9 @@ public class FirebaseUser implements UserInfo {
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        if (StubSignIn.takeNetworkError()) {
+            return Tasks.forException(new FirebaseNetworkException("A network error (such as timeout, interrupted connection or unreachable host) has occurred."));
+        }
         return Tasks.forResult(new GetTokenResult("stub." + uid, System.currentTimeMillis() / 1000 + 3600));
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Test-only switches of the sign-in stand-ins (Firebase Auth, the Google credential provider,
  * Facebook login, the Apple and phone flows), which are not served here: which account signs in,
- * the SMS code the phone flow "sends", and whether the next sign-in is cancelled by the user. Nothing in the app
- * calls it; reset() brings back the defaults and signs the stand-in Firebase user out.
+ * the SMS code the phone flow "sends", whether the next sign-in is cancelled by the user, and whether
+ * the next ID token fetch meets a network error. Nothing in the app calls it; reset() brings back the
+ * defaults and signs the stand-in Firebase user out.
  */
 package com.google.firebase.auth;
 
@@ -13,6 +14,8 @@ public final class StubSignIn {
     public static String smsCode = "123456";
     /** When set, the next sign-in ends as cancelled by the user; the flag then clears. */
     public static boolean cancelNext;
+    /** When set, the next ID token fetch fails as a dropped connection would; the flag then clears. */
+    public static boolean networkErrorNext;
 
     private StubSignIn() {
     }
@@ -23,6 +26,7 @@ public final class StubSignIn {
         displayName = "Test User";
         smsCode = "123456";
         cancelNext = false;
+        networkErrorNext = false;
         FirebaseAuth.getInstance().signOut();
     }
 
@@ -31,5 +35,12 @@ public final class StubSignIn {
         boolean cancel = cancelNext;
         cancelNext = false;
         return cancel;
+    }
+
+    /** Reads and clears networkErrorNext. */
+    public static boolean takeNetworkError() {
+        boolean error = networkErrorNext;
+        networkErrorNext = false;
+        return error;
     }
 }

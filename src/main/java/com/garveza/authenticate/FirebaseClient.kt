@@ -96,7 +96,7 @@ class FirebaseClient(private val sessionStorage: SessionStorage, settingsStorage
             // Passing true forces a refresh from the server instead of returning a cached token.
             user.getIdToken(true).await()
         } catch (e: Exception) {
-            if (FirebaseAuthErrorMapper.isNetworkError(e) && attempt < 0) {
+            if (FirebaseAuthErrorMapper.isNetworkError(e) && attempt < 1) {
                 getUserToken(user, attempt + 1)
             } else throw e
         }

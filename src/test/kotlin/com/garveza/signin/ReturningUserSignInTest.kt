@@ -5,6 +5,7 @@ import com.garveza.ui.intro.IntroActivity
 import com.garveza.ui.program.ProgramActivity
 import com.garveza.ui.signIn.SignInActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.StubSignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Sign-in for a returning user: the account exists, so signing in opens the main screen without the intro. */
+/**
+ * Sign-in for a returning user: the account exists, so signing in opens the main screen without the intro, also when
+ * the connection drops once while the ID token is fetched.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -38,6 +42,7 @@ class ReturningUserSignInTest {
         d.relaunch()
         d.settle(8000)
         assertEquals(SignInActivity::class.java, d.current?.javaClass)
+        StubSignIn.networkErrorNext = true // the connection drops once while the ID token is fetched
         assertTrue(d.tap("Google"))
         d.settle(5000)
         assertTrue(d.activities.any { it is ProgramActivity })
