@@ -1,6 +1,7 @@
 package com.garveza.data.entities
 
 import android.content.Context
+import com.garveza.extensions.createMuxLink
 import java.io.Serializable
 
 data class Exercise(
@@ -16,7 +17,7 @@ data class Exercise(
      * A null playbackId is reported as an empty string, so playbackRemote is never null.
      */
     override val playbackRemote: String
-        get() = playbackId ?: ""
+        get() = playbackId?.createMuxLink() ?: ""
 
     override val title: String
         get() = name

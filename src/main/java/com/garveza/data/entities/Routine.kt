@@ -3,6 +3,7 @@ package com.garveza.data.entities
 import android.content.Context
 import com.garveza.data.enums.Emoji
 import com.garveza.data.enums.VideoOrientation
+import com.garveza.extensions.createMuxLink
 import com.garveza.extensions.prettyFormat
 import java.io.Serializable
 import java.util.Currency
@@ -29,7 +30,7 @@ data class Routine(
 ) : Serializable, MediaContent {
 
     override val playbackRemote: String
-        get() = playbackId
+        get() = playbackId.createMuxLink()
 
     override val title: String
         get() = name

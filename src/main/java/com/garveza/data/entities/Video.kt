@@ -5,6 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.garveza.data.enums.VideoType
+import com.garveza.extensions.createMuxLink
 import java.io.Serializable
 import java.util.Calendar
 
@@ -23,11 +24,11 @@ data class Video(
     val playbackId: String
 ) : Serializable, MediaContent {
     /**
-     * The MediaContent properties come straight from playbackId, name and image; a video plays
-     * from the remote source only.
+     * The MediaContent properties come from playbackId (its stream link), name and image; a video
+     * plays from the remote source only.
      */
     override val playbackRemote: String
-        get() = playbackId
+        get() = playbackId.createMuxLink()
     override val title: String
         get() = name
     override val artwork: String
