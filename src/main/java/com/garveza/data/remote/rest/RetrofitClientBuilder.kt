@@ -64,8 +64,8 @@ class RetrofitClientBuilder(
         return Retrofit.Builder()
             .baseUrl(endpoint)
             .client(createClient())
-            .addConverterFactory(converterFactory)
             .addConverterFactory(NullOnEmptyConverterFactory())
+            .addConverterFactory(converterFactory)
             .build()
             .create(service)
     }
