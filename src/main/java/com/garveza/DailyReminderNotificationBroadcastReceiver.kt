@@ -158,6 +158,8 @@ class DailyReminderNotificationBroadcastReceiver: Hilt_DailyReminderNotification
         // The Hilt base class injects the fields here, so this must run before they are used.
         super.onReceive(context, intent)
         Log.d("TESTTT", "Daily reminder received")
+        // Keeps the broadcast alive until the work below ends, so the process is not killed first.
+        val pendingResult = goAsync()
         receiverScope.launch {
             try {
                 // A missing intent or extra yields null and ends without a notification. On older
@@ -182,6 +184,8 @@ class DailyReminderNotificationBroadcastReceiver: Hilt_DailyReminderNotification
                 dailyReminder.showDailyNotification(userData, metric, time)
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                pendingResult.finish()
             }
         }
     }
