@@ -47,6 +47,8 @@ class NutritionJobsTest {
         openNutritionTab()
         val pager = driver.current!!.findViewById<ViewPager2>(R.id.nutritionViewPager)!!
         assertEquals(1, pager.currentItem)
+        // the plan scrolls to the day's next meal; the user scrolls back up to breakfast
+        driver.current!!.findViewById<NestedScrollView>(R.id.nutritionScroll)!!.scrollTo(0, 0)
         assertTrue(driver.texts().containsAll(listOf("Breakfast", "8:00 am - 9:00 am", "380 kcal", "Berry oatmeal")))
         assertTrue(driver.tap("Recipes"))
         assertEquals(0, pager.currentItem)
