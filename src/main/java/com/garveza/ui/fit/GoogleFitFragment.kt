@@ -192,16 +192,16 @@ abstract class GoogleFitFragment<VM : BaseViewModel> : LegacyMvvmFragment<VM>() 
                 val total = if (dataSet.isEmpty) 0 else dataSet.dataPoints.first()
                     .getValue(Field.FIELD_STEPS).asInt()
 
-                // An unchanged total returns before the next poll is posted, so reading resumes
-                // only after a later onResume or sign-in.
+                // Polls every 5000 ms, whether or not the total changed, rechecking the grants each
+                // time so a revoked permission stops the loop; a poll that comes due after onPause
+                // reads nothing, and onResume starts the loop again.
+                handler.postDelayed({ if (isResumed && isConnected()) readData() }, 5000)
+                // An unchanged total leaves the progress view as it is.
                 if (currentSteps == total) return@addOnSuccessListener
                 currentSteps = total
 
                 vFitProgress.setProgress(total)
                 Logger.d(tag(), "Total steps: $total")
-                // Polls every 5000 ms, rechecking the grants each time so a revoked permission
-                // stops the loop.
-                handler.postDelayed({ if (isConnected()) readData() }, 5000)
             }
             .addOnFailureListener { e ->
                 Logger.e(e)
