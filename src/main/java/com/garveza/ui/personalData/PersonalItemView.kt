@@ -30,7 +30,7 @@ class PersonalItemView : LinearLayout {
     private lateinit var switchMaterial: SwitchMaterial
     private lateinit var radioButton: ImageView
     private lateinit var type: Type
-    private var switchListener : (() -> Unit)? = null
+    var switchListener : (() -> Unit)? = null
 
     constructor(context: Context) : super(context) { init(null) }
 
