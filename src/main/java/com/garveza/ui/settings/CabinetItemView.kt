@@ -50,12 +50,13 @@ class CabinetItemView @JvmOverloads constructor(
         val title = typedArray.getString(1)
         val label = typedArray.getString(0)
         val calculatedType = typedArray.getInt(2, 0)
-        // Any type value other than 0, 1 or 2 throws, so a bad XML value fails while the view is
+        // Any type value other than 0 to 3 throws, so a bad XML value fails while the view is
         // inflated.
         type = when (calculatedType) {
             0 -> Type.TEXT
             1 -> Type.SWITCHER
             2 -> Type.LABEL
+            3 -> Type.RADIO_BUTTON
             else -> throw IllegalArgumentException()
         }
 
