@@ -29,6 +29,7 @@ class EatingZeroViewModel @Inject constructor(private val videosRepository: Vide
         performSilent {
             videosRepository.checkVideos(VideoType.WORKOUT)
             videosRepository.checkVideos(VideoType.SPORT)
+            videosRepository.checkVideos(VideoType.FOOD)
         }
     }
 
