@@ -41,9 +41,9 @@ class NutritionFragment : Hilt_NutritionFragment<FragmentNutritionNewBinding>() 
     override fun setupUI(savedInstanceState: Bundle?) {
         super.setupUI(savedInstanceState)
 
-        // Built from the activity, so the pages are held by the activity's fragment manager and
-        // lifecycle, not by this fragment's child manager.
-        binding.nutritionViewPager.adapter = NutritionPagerAdapter(requireActivity())
+        // Built from this fragment, so the pages are held by its child fragment manager and
+        // follow its lifecycle.
+        binding.nutritionViewPager.adapter = NutritionPagerAdapter(this)
         // With only two pages, this keeps both pages alive while the user swipes between them.
         binding.nutritionViewPager.offscreenPageLimit = 2
 

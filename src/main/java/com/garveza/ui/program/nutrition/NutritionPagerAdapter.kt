@@ -5,12 +5,11 @@
 package com.garveza.ui.program.nutrition
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garveza.ui.myPlan.MyPlanFragment
 import com.garveza.ui.recipesList.RecipesListFragment
 
-class NutritionPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class NutritionPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
     private var count = 2
     override fun getItemCount(): Int {
         return count
