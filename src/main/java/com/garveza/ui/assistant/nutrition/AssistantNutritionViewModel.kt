@@ -27,11 +27,13 @@ import com.garveza.repositories.ProgramRepository
 import com.garveza.repositories.TrackerRepository
 import com.garveza.repositories.UserDataRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class AssistantNutritionViewModel @Inject constructor(
     private val userDataRepository: UserDataRepository,
     private val programRepository: ProgramRepository,
