@@ -52,4 +52,18 @@ class MyProgramsTest {
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("FRESH START", "STRONG CORE", "GENTLE FLEX")))
         assertTrue(d.texts().none { it == "Clear" })
     }
+
+    /** Letters typed while the results for the first ones come in stay in the field and are searched for. */
+    @Test
+    fun typingGoesOnWhileResultsArrive() {
+        d.start(MyProgramsActivity.getIntent(Session.app))
+        assertTrue(Session.waitFor(d, "GENTLE FLEX"))
+        assertTrue(d.type("co", millis = 400))
+        // the search for "co" comes back while the user types on
+        Thread.sleep(1500)
+        assertTrue(d.type("core"))
+        d.settle()
+        assertTrue(d.texts().toString(), d.texts().contains("core"))
+        assertTrue(d.texts().toString(), d.texts().contains("STRONG CORE") && d.texts().none { it == "FRESH START" })
+    }
 }

@@ -244,14 +244,14 @@ class AppDriver {
         return false
     }
 
-    /** Types [value] into the focused text field (a view EditText or a Compose text field). */
-    fun type(value: String): Boolean {
+    /** Types [value] into the focused text field (a view EditText or a Compose text field), then settles for [millis]. */
+    fun type(value: String, millis: Long = 3000): Boolean {
         frame()
         for (root in windows().asReversed()) {
             root.findFocus()?.let { focused ->
                 if (focused is EditText) {
                     focused.setText(value)
-                    settle()
+                    settle(millis)
                     return true
                 }
             }
@@ -260,7 +260,7 @@ class AppDriver {
                 it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null
             } ?: composeNodes(compose).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: continue
             node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
-            settle()
+            settle(millis)
             return true
         }
         return false

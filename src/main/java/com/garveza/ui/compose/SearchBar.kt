@@ -4,7 +4,8 @@
  * TextFieldState that two effects keep in step with the caller. One effect copies a new
  * searchQuery into the state, and the other reports the state's edits through onSearch. Each
  * effect acts only when the two values differ, so when the caller passes back the text it was just
- * given, neither effect fires again and the loop stops.
+ * given, neither effect fires again and the loop stops. A query the caller passes back while a
+ * later edit is still unanswered is stale and leaves the field as the user typed it.
  */
 package com.garveza.ui.compose
 
@@ -40,6 +41,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -69,9 +74,17 @@ fun SearchBar(
     // The initial value is used only on first composition; later changes to searchQuery reach the
     // field only through the effect below.
     val textFieldState = rememberTextFieldState(searchQuery)
+    // The last text passed to onSearch that the caller has not passed back yet, or null.
+    var sentQuery by remember { mutableStateOf<String?>(null) }
 
     // Sync an externally changed query into the field, clamping the selection to the new length.
     LaunchedEffect(searchQuery) {
+        // While an edit is unanswered, the caller's query is the answer to it or an earlier one:
+        // neither may replace what the user has typed since.
+        if (sentQuery != null) {
+            if (searchQuery == sentQuery) sentQuery = null
+            return@LaunchedEffect
+        }
         if (searchQuery != textFieldState.text.toString()) {
             // If the cursor sat at 5..8 and the new query is "abc", both ends are clamped to 3, so
             // the cursor lands at the end of the shorter text.
@@ -87,11 +100,12 @@ fun SearchBar(
             }
         }
     }
-    // Report user edits that differ from the current query.
+    // Report user edits that differ from the last query sent, or else from the current query.
     LaunchedEffect(textFieldState.text) {
         // This also fires after the clear button empties the field, so onSearch then receives an
         // empty string.
-        if (textFieldState.text.toString() != searchQuery) {
+        if (textFieldState.text.toString() != (sentQuery ?: searchQuery)) {
+            sentQuery = textFieldState.text.toString()
             onSearch(textFieldState.text.toString())
         }
     }
