@@ -149,8 +149,8 @@ fun FilterSlider(
                     )
 
                     // Label under each tick, centered on it
-                    levels.forEachIndexed { index, _ ->
-                        val text = size.width.toString()
+                    levels.forEachIndexed { index, level ->
+                        val text = level.value
                         // The text is measured first so that its width is known before it is drawn
                         // and centred.
                         val textLayoutResult = textMeasurer.measure(
