@@ -95,10 +95,12 @@ fun FilterSlider(
                 modifier = Modifier
                     .pointerInput(Unit) {
                         // This handler is attached before the 46dp horizontal padding, so offset
-                        // and size here span the whole width, padding included. The result is
-                        // clamped so that taps on the padding map to 0 or 1.
+                        // and size here span the whole width, padding included. The padding is
+                        // taken off to match the ticks, and the result is clamped so that taps
+                        // on the padding map to 0 or 1.
                         detectTapGestures { offset ->
-                            val pressedPosition = (offset.x / size.width).coerceIn(0f, 1f)
+                            val pressedPosition = ((offset.x - 46.dp.toPx()) /
+                                (size.width - 2 * 46.dp.toPx())).coerceIn(0f, 1f)
                             // Snaps to the tick with the smallest distance. With ticks 0, 0.25,
                             // 0.5, 0.75 and 1, a press at 0.6 is 0.1 from 0.5 and 0.15 from 0.75,
                             // so it picks 0.5. On an exact tie, minBy keeps the first, lower tick.
