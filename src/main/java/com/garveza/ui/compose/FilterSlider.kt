@@ -4,7 +4,8 @@
  * 1 in remembered local state. The tap and drag handlers write that fraction, and the Canvas reads
  * it to draw the knob, so each gesture causes a redraw. The tick fractions are worked out again
  * from the size of levels on every recomposition, and the preview composes the slider with mock
- * filter data.
+ * filter data. The knob starts at the selected level, and each tap or drag passes the level under
+ * the knob to onSelected.
  */
 package com.garveza.ui.compose
 
@@ -60,9 +61,9 @@ fun FilterSlider(
 
     val textMeasurer = rememberTextMeasurer()
 
-    // Holds the knob's fraction and starts it at the first tick, 0f. Because it is remembered, a
-    // recomposition does not reset it, and any write to it redraws the Canvas.
-    var sliderPosition by remember { mutableStateOf(0f) }
+    // Holds the knob's fraction and starts it at the selected level's tick. Because it is
+    // remembered, a recomposition does not reset it, and any write to it redraws the Canvas.
+    var sliderPosition by remember { mutableStateOf(positions[levels.indexOf(selected)]) }
 
     Column(
         modifier = modifier,
@@ -105,6 +106,7 @@ fun FilterSlider(
                             // 0.5, 0.75 and 1, a press at 0.6 is 0.1 from 0.5 and 0.15 from 0.75,
                             // so it picks 0.5. On an exact tie, minBy keeps the first, lower tick.
                             sliderPosition = positions.minBy { abs(it - pressedPosition) }
+                            onSelected(levels[positions.indexOf(sliderPosition)])
                         }
                     }
                     .padding(horizontal = 46.dp)
@@ -118,6 +120,7 @@ fun FilterSlider(
                             val draggedPosition =
                                 (inputChange.position.x / size.width).coerceIn(0f, 1f)
                             sliderPosition = positions.minBy { abs(it - draggedPosition) }
+                            onSelected(levels[positions.indexOf(sliderPosition)])
                         }
                     },
                 contentAlignment = Alignment.CenterStart
