@@ -21,9 +21,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.garveza.App
 import com.garveza.DailyReminderNotificationBroadcastReceiver
 import com.garveza.ErrorViewDelegateCompose
@@ -171,12 +172,14 @@ abstract class BaseComposeActivity : AppCompatActivity(), BaseView {
         }.show()
     }
 
-    fun <T> observe(liveData: LiveData<T>, onSuccess: (data: T) -> Unit) {
+    fun <T> observe(liveData: LiveData<T>, onSuccess: (data: T) -> Unit): () -> Unit {
         // Uses this activity as lifecycle owner, so onSuccess runs only while the activity is
-        // active and observation ends on destroy.
-        liveData.observe(this) { data ->
+        // active and observation ends on destroy, or sooner when the returned call runs.
+        val observer = Observer<T> { data ->
             onSuccess.invoke(data)
         }
+        liveData.observe(this, observer)
+        return { liveData.removeObserver(observer) }
     }
 
     fun showSignInAfterSignOut() {
@@ -190,8 +193,9 @@ abstract class BaseComposeActivity : AppCompatActivity(), BaseView {
 /*
  * Composables that connect a BaseViewModel's shared event streams to the hosting activity. The
  * handlers stop the metric jobs and daily reminders, show sign-in after sign-out, show errors and
- * toggle the loading indicator. Both variants register the same handlers inside one LaunchedEffect
- * and differ only in how they find the host activity.
+ * toggle the loading indicator. Both variants register the same handlers inside one
+ * DisposableEffect, which removes them when the composable leaves composition, and differ only in
+ * how they find the host activity.
  */
 /**
  * Handlers are registered only when LocalContext is itself a BaseComposeActivity; under any other
@@ -207,26 +211,28 @@ fun ObserveCommonEvents(
     if (context is BaseComposeActivity) {
         // Keyed on Unit, so the observers are registered once on entering composition and are not
         // re-registered on recomposition, even if a different vm is passed later.
-        LaunchedEffect(Unit) {
-            context.observe(vm.stopServices) {
+        DisposableEffect(Unit) {
+            val removals = mutableListOf<() -> Unit>()
+            removals += context.observe(vm.stopServices) {
                 MetricJobSchedulerService.stop(context)
                 DailyReminderNotificationBroadcastReceiver.cancel(context)
             }
-            context.observe(vm.showSignInAfterSignOut) {
+            removals += context.observe(vm.showSignInAfterSignOut) {
                 context.showSignInAfterSignOut()
             }
 
             // Pass true when the screen handles errors itself, so the activity's delegate does not
             // also receive showError.
             if (!excludeErrorHandler) {
-                context.observe(vm.showError) {
+                removals += context.observe(vm.showError) {
                     context.errorViewDelegate.handle(it)
                 }
             }
 
-            context.observe(vm.loading) {
+            removals += context.observe(vm.loading) {
                 if (it) context.showLoading() else context.dismissLoading()
             }
+            onDispose { removals.forEach { it() } }
         }
     }
 }
@@ -242,24 +248,26 @@ fun ObserveCommonEvents2(
     val activity = LocalActivity.current
 
     if (activity is MvvmActivity<*>) {
-        LaunchedEffect(Unit) {
-            activity.observe(vm.stopServices) {
+        DisposableEffect(Unit) {
+            val removals = mutableListOf<() -> Unit>()
+            removals += activity.observe(vm.stopServices) {
                 MetricJobSchedulerService.stop(context)
                 DailyReminderNotificationBroadcastReceiver.cancel(context)
             }
-            activity.observe(vm.showSignInAfterSignOut) {
+            removals += activity.observe(vm.showSignInAfterSignOut) {
                 activity.showSignInAfterSignOut()
             }
 
             if (!excludeErrorHandler) {
-                activity.observe(vm.showError) {
+                removals += activity.observe(vm.showError) {
                     activity.errorViewDelegate.handle(it)
                 }
             }
 
-            activity.observe(vm.loading) {
+            removals += activity.observe(vm.loading) {
                 if (it) activity.showLoading() else activity.dismissLoading()
             }
+            onDispose { removals.forEach { it() } }
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.garveza.App
@@ -197,10 +198,13 @@ abstract class MvvmActivity<VIEW_BINDING : ViewBinding> : BaseActivity<VIEW_BIND
         return loadingDialog != null || supportFragmentManager.findFragmentByTag(TAG_LOADING) != null
     }
 
-    fun <T> observe(liveData: LiveData<T>, onSuccess: (T) -> Unit) {
-        liveData.observe(this) {
+    fun <T> observe(liveData: LiveData<T>, onSuccess: (T) -> Unit): () -> Unit {
+        // The returned call ends the observation before this activity's destroy does.
+        val observer = Observer<T> {
             onSuccess(it)
         }
+        liveData.observe(this, observer)
+        return { liveData.removeObserver(observer) }
     }
 
     /**
