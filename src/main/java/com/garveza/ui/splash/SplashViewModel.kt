@@ -130,7 +130,7 @@ class SplashViewModel @Inject constructor(
                     metricRepository.checkMetrics(profile.allPerformings)
                     videosRepository.checkVideos(VideoType.WORKOUT)
                     videosRepository.checkVideos(VideoType.FOOD)
-                    videosRepository.checkVideos(VideoType.WORKOUT)
+                    videosRepository.checkVideos(VideoType.SPORT)
 
                     // Every request is awaited before showProgram is posted, so any failure stops
                     // navigation to the program screen.
