@@ -6,7 +6,6 @@
 package com.garveza.ui.progress.photoPage
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.garveza.data.entities.Metric
@@ -15,6 +14,7 @@ import com.garveza.data.entities.UserData
 import com.garveza.mvvm.BaseViewModel
 import com.garveza.repositories.MetricRepository
 import com.garveza.repositories.UserDataRepository
+import com.garveza.utils.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class PhotoPageViewModel @Inject constructor(
 
     val allowSaveMeasurements: LiveData<Boolean> = userData.map { it.activePerforming != null }
 
-    val showUploadPhoto = MutableLiveData<Any>()
+    val showUploadPhoto = SingleLiveEvent<Any>()
 
     fun onPhotoClicked() {
         // A fresh Any each time makes every click a distinct value, and postValue can be called
