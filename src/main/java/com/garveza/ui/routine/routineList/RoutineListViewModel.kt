@@ -10,6 +10,7 @@ import com.garveza.extensions.performSilent
 import com.garveza.mvvm.BaseViewModel
 import com.garveza.repositories.ProfileRepository
 import com.garveza.repositories.RoutineRepository
+import com.garveza.utils.SingleLiveEvent
 import javax.inject.Inject
 
 class RoutineListViewModel @Inject constructor(
@@ -27,12 +28,12 @@ class RoutineListViewModel @Inject constructor(
         RoutineState.createModel(profile, routines)
     }
 
-    val showRoutineDetails = MutableLiveData<Routine>()
-    val showRoutineStatistic = MutableLiveData<Performing>()
+    val showRoutineDetails = SingleLiveEvent<Routine>()
+    val showRoutineStatistic = SingleLiveEvent<Performing>()
     /**
      * Payload is an empty Any(); only the emission matters, and each call sets a fresh value.
      */
-    val showSupport = MutableLiveData<Any?>()
+    val showSupport = SingleLiveEvent<Any?>()
     val signOut = MutableLiveData<Any?>()
 
     override fun onCreate() {
