@@ -3,6 +3,7 @@ package com.garveza.ui.program.workout.today
 import androidx.lifecycle.MutableLiveData
 import com.garveza.data.entities.Day
 import com.garveza.mvvm.BaseViewModel
+import com.garveza.utils.SingleLiveEvent
 import javax.inject.Inject
 
 class TrainingTodayViewModel @Inject constructor(
@@ -10,7 +11,7 @@ class TrainingTodayViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val day = MutableLiveData<Day>()
-    val showTrainingFinished = MutableLiveData<Day>()
+    val showTrainingFinished = SingleLiveEvent<Day>()
 
     fun updateDay(day: Day) {
         this.day.value = day
