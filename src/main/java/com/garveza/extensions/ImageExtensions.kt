@@ -162,6 +162,8 @@ fun ImageView.loadRoundedCenterCrop(uri: Uri, radius: Float) {
 
     //if tag is the same as url dont load again causing it to flash.
     if(this.tag == uri.path) { return }
+    // The tag names only an image the view shows; a new load clears it until its image is ready.
+    this.tag = null
 
     Glide.with(this.context)
         .load(uri)
@@ -179,7 +181,7 @@ fun ImageView.loadRoundedCenterCrop(uri: Uri, radius: Float) {
             ): Boolean {
 
                 // Returning false lets Glide handle the failure itself and show any error
-                // drawable. The tag stays unchanged, so a later call retries.
+                // drawable. The tag stays cleared, so a later call retries.
                 return false
             }
 
