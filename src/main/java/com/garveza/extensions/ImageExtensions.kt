@@ -13,6 +13,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
@@ -245,16 +246,18 @@ fun ImageView.loadRounded(uri: Uri, radius: Float) {
 
 
 /**
- * Reusing the current drawable as the placeholder keeps the old image visible while the new one
- * loads. Only an empty view shows the spinner.
+ * A copy of the current image as the placeholder keeps the old image visible while the new one
+ * loads: the shown bitmap itself goes back to Glide's pool when the new request clears the old
+ * one. A view that shows no bitmap shows the spinner.
  */
 fun ImageView.loadRoundedCenterCrop1(uri: Uri, radius: Float) {
 
     val transformation = MultiTransformation(CenterCrop(), RoundedCorners(radius.toInt()))
-    val placeholder: Drawable? = if(this.drawable == null) {
+    val shown = this.drawable
+    val placeholder: Drawable? = if(shown !is BitmapDrawable) {
         this.context.getCircularProgress()
     } else {
-        this.drawable
+        BitmapDrawable(resources, shown.bitmap.copy(shown.bitmap.config, false))
     }
 
     Glide.with(this.context)
