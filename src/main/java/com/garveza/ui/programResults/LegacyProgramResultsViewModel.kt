@@ -20,6 +20,7 @@ import com.garveza.repositories.MetricRepository
 import com.garveza.repositories.ProfileRepository
 import com.garveza.repositories.ProgramRepository
 import com.garveza.repositories.RoutineRepository
+import com.garveza.utils.SingleLiveEvent
 import javax.inject.Inject
 
 class LegacyProgramResultsViewModel @Inject constructor(
@@ -41,7 +42,7 @@ class LegacyProgramResultsViewModel @Inject constructor(
      * the one and "You finished level n!" for the other.
      */
     val result = MutableLiveData<Pair<Int, Int>>()
-    val showRoutineDetails = MutableLiveData<Routine>()
+    val showRoutineDetails = SingleLiveEvent<Routine>()
     val emoji = MutableLiveData<Emoji>()
 
     fun isProgramActive(): LiveData<Boolean> = programActive

@@ -10,6 +10,7 @@ import com.garveza.extensions.performSilent
 import com.garveza.mvvm.BaseViewModel
 import com.garveza.repositories.ProfileRepository
 import com.garveza.repositories.RoutineRepository
+import com.garveza.utils.SingleLiveEvent
 import javax.inject.Inject
 
 class NoProgramDayViewModel @Inject constructor(
@@ -26,8 +27,8 @@ class NoProgramDayViewModel @Inject constructor(
         RoutineState.createModel(programs, routines)
     }
 
-    val showRoutineDetails = MutableLiveData<Routine>()
-    val showProgramStatistic = MutableLiveData<Program>()
+    val showRoutineDetails = SingleLiveEvent<Routine>()
+    val showProgramStatistic = SingleLiveEvent<Program>()
     val signOut = MutableLiveData<Any>()
 
     override fun onCreate() {

@@ -8,6 +8,7 @@ import com.garveza.logger.Logger
 import com.garveza.mvvm.BaseViewModel
 import com.garveza.repositories.ProfileRepository
 import com.garveza.repositories.RoutineRepository
+import com.garveza.utils.SingleLiveEvent
 import javax.inject.Inject
 
 class RoutineForYouViewModel @Inject constructor(
@@ -16,7 +17,7 @@ class RoutineForYouViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val routines = MutableLiveData<List<Routine>>()
-    val showRoutineDetails = MutableLiveData<Routine>()
+    val showRoutineDetails = SingleLiveEvent<Routine>()
 
     override fun onCreate() {
         super.onCreate()
