@@ -3,7 +3,7 @@
  * construction. The screen posts a Day through updateDay, and uiState rebuilds the screen state
  * from it: in downloaded mode from the posted day alone, otherwise from the active program's
  * metric stream combined with user data, updating whenever either changes. Click handlers read the
- * same current day from _day and report one-shot events through public MutableLiveData fields that
+ * same current day from _day and report one-shot events through public SingleLiveEvent fields that
  * the screen observes. A finished workout moves through onFinishClicked, then
  * onWorkoutFinishScreenClosed, then onWorkoutAnimationEnded, which marks the day finished.
  */
@@ -41,6 +41,7 @@ import com.garveza.repositories.NetworkRepository
 import com.garveza.repositories.ProgramRepository
 import com.garveza.repositories.UserDataRepository
 import com.garveza.ui.subscriptions.SubscriptionViewModel
+import com.garveza.utils.SingleLiveEvent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -298,23 +299,23 @@ class WorkoutViewModel @AssistedInject constructor(
         )
 
     /**
-     * One-shot screen events. LiveData keeps the last value, so an observer that subscribes again
-     * receives the latest event a second time.
+     * One-shot screen events, each delivered once, so an observer that subscribes again, such as
+     * after a configuration change, does not receive the latest event a second time.
      */
-    val startPlayer = MutableLiveData<PlaybackData>()
-    val askDownloadWithoutWiFi = MutableLiveData<Any>()
-    val showDownloadedList = MutableLiveData<Any>()
+    val startPlayer = SingleLiveEvent<PlaybackData>()
+    val askDownloadWithoutWiFi = SingleLiveEvent<Any>()
+    val showDownloadedList = SingleLiveEvent<Any>()
     val showTrainingFinishedOffline =
-        MutableLiveData<Pair<Int, FinishTrainingOfflineResult>>()
+        SingleLiveEvent<Pair<Int, FinishTrainingOfflineResult>>()
     val showTrainingFinished =
-        MutableLiveData<Pair<Int, FinishTrainingOnlineResult>>()
-    val startFinishWorkoutAnimation = MutableLiveData<Int>()
-    val showPerformingStatistic = MutableLiveData<ProgramResult>()
-    val showProgramList = MutableLiveData<Any>()
-    val starProgram = MutableLiveData<String>()
-    val showUploadPhoto = MutableLiveData<Any>()
-    val showMeasurement = MutableLiveData<Any>()
-    val requestReview = MutableLiveData<Any>()
+        SingleLiveEvent<Pair<Int, FinishTrainingOnlineResult>>()
+    val startFinishWorkoutAnimation = SingleLiveEvent<Int>()
+    val showPerformingStatistic = SingleLiveEvent<ProgramResult>()
+    val showProgramList = SingleLiveEvent<Any>()
+    val starProgram = SingleLiveEvent<String>()
+    val showUploadPhoto = SingleLiveEvent<Any>()
+    val showMeasurement = SingleLiveEvent<Any>()
+    val requestReview = SingleLiveEvent<Any>()
 
     /**
      * postValue delivers on the main thread later, so _day.value, which the handlers read, can
