@@ -1,11 +1,14 @@
 package com.garveza.nutrition
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.Looper
 import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.View
 import com.garveza.camera.CameraActivity
 import com.garveza.camera.CropImageActivity
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.util.Calendar
 
 /** Jobs of the Progress tab (jobs.md 33, 34, 36, 37), from the program's start with a signed-in user and a started program. */
@@ -80,6 +84,36 @@ class ProgressJobsTest {
         driver.back()
         assertTrue(driver.texts().containsAll(listOf("Left to your ideal weight", "10", "kg")))
         assertFalse(driver.texts().contains("Weight lost"))
+    }
+
+    /** The running animators whose frames the app's own code handles, from the framework's animation handler. */
+    private fun appAnimators(): List<ValueAnimator> {
+        val handler = Class.forName("android.animation.AnimationHandler")
+        val callbacks = handler.getDeclaredField("mAnimationCallbacks").apply { isAccessible = true }
+            .get(handler.getMethod("getInstance").invoke(null)) as List<*>
+        val listeners = ValueAnimator::class.java.getDeclaredField("mUpdateListeners").apply { isAccessible = true }
+        return callbacks.filterIsInstance<ValueAnimator>().filter { animator ->
+            animator.isRunning && (listeners.get(animator) as List<*>?).orEmpty().any { it!!.javaClass.name.startsWith("com.garveza") }
+        }
+    }
+
+    /**
+     * A measurement's history sheet stops its loader's endless animation when it closes. The host repeats an
+     * endless animator only once (2 s), so the sheet is closed and checked before that.
+     */
+    @Test
+    fun closedHistorySheetStopsItsLoader() {
+        driver.userWithProgram(paid = true)
+        driver.tapId(R.id.navProgress)
+        driver.tap("Enter measurements")
+        driver.current!!.findViewById<View>(R.id.vWeight).findViewById<View>(R.id.ivIcon).performClick()
+        driver.settle(300)
+        assertTrue(driver.texts().containsAll(listOf("Current weight", "Day 1")))
+        assertTrue(appAnimators().isNotEmpty())
+        val sheet = driver.windows().last()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) sheet.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(appAnimators().isEmpty())
     }
 
     /** The results screen shows the program's losses, given as its callers give them. */

@@ -1,15 +1,19 @@
 /*
  * Base of the loader drawings hosted by MKLoader. The host sets the color and listener, then calls
  * setSize with its size, initializeObjects to build the shapes around the center, and
- * setUpAnimation once to start the animators; each animator frame asks the listener to redraw,
- * and the host's onDraw hands its canvas to draw.
+ * setUpAnimation to start the animators, and cancelAnimation when it leaves its window; each
+ * animator frame asks the listener to redraw, and the host's onDraw hands its canvas to draw.
  */
 package com.garveza.ui.custom.chatProcessing;
 
+import android.animation.Animator;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class LoaderView {
 
@@ -20,6 +24,7 @@ public abstract class LoaderView {
     private int height;
     private PointF center;
     private InvalidateListener invalidateListener;
+    private final List<Animator> animators = new ArrayList<>();
 
     public int getColor() {
         return color;
@@ -74,4 +79,22 @@ public abstract class LoaderView {
     public abstract void setUpAnimation();
 
     public abstract void draw(Canvas canvas);
+
+    /**
+     * Starts an animator of setUpAnimation and keeps it for cancelAnimation.
+     */
+    protected void start(Animator animator) {
+        animators.add(animator);
+        animator.start();
+    }
+
+    /**
+     * Cancels the animators started so far, which would otherwise repeat forever.
+     */
+    public void cancelAnimation() {
+        for (Animator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
+    }
 }

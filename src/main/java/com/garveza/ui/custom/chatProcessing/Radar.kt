@@ -36,7 +36,7 @@ class Radar : LoaderView() {
                 reDraw()
             }
         }
-        animator.start()
+        start(animator)
     }
 
     override fun draw(canvas: Canvas?) {

@@ -72,7 +72,7 @@ class Semaphore : LoaderView() {
                     reDraw()
                 }
             }
-            animator.start()
+            start(animator)
         }
 
 

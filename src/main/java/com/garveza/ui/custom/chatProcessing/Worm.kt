@@ -47,7 +47,7 @@ class Worm : LoaderView() {
                     invalidateListener?.reDraw()
                 }
             }
-            translation.start()
+            start(translation)
         }
     }
 
